@@ -1,0 +1,174 @@
+package com.example.a3rdeye.ads.fb
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import com.example.a3rdeye.ads.dialogs.NikDialog
+import com.example.a3rdeye.ads.getResponse
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.InterstitialAd
+import com.facebook.ads.InterstitialAdListener
+
+/**
+ * The ad and close listener live in the companion, so every instance shares them; the newest
+ * showAD caller replaces the listener.
+ */
+class FBInterstitialAd(context: Context) {
+
+    companion object {
+        private const val TAG = "FBInterstitialAd"
+        private var interstitialAd: InterstitialAd? = null
+
+        private var adCloseListen: AdsCallback? = null
+    }
+
+    var dialog: Dialog? = null
+
+    /**
+     * Shows the loaded ad, waits on a load in progress, or starts a fresh load, and always ends in
+     * exactly one onClose.
+     */
+    fun showAD(context: Activity, adCloseLn: AdsCallback?) {
+        adCloseListen = adCloseLn
+        if (interstitialAd != null && interstitialAd != null && interstitialAd!!.isAdLoaded) {
+            // Show the ad
+            interstitialAd?.show()
+        } else if (interstitialAd != null && !isfailed) {
+            dialog = NikDialog.showProgressDialog(context)
+            // Polls every 800 ms; after 31 polls, roughly 25 seconds, it gives up and reports
+            // failure.
+            temp = 0
+            val handlerCorn = Handler(Looper.getMainLooper())
+            handlerCorn.postDelayed(object : Runnable {
+                override fun run() {
+                    if (interstitialAd != null && interstitialAd?.isAdLoaded == true) {
+                        if (!context.isFinishing && dialog != null && dialog?.isShowing == true) dialog?.dismiss()
+                        interstitialAd?.show()
+                        return
+                    } else if (temp > 30) {
+                        if (null != adCloseListen) {
+                            adCloseListen?.onClose(true)
+                            adCloseListen = null
+                        }
+                        if (!context.isFinishing && dialog != null && dialog?.isShowing == true) dialog?.dismiss()
+                        loadAd(context, null)
+                        return
+                    }
+                    temp++
+                    handlerCorn.postDelayed(this, 800)
+                }
+            }, 800)
+        } else {
+            dialog = NikDialog.showProgressDialog(context)
+            // Ensures the load result is handled only once
+            val zs = booleanArrayOf(true)
+            val handlerCorn = Handler(Looper.getMainLooper())
+            loadAd(context, object : TempListner {
+                override fun onload(isload: Boolean) {
+                    if (!context.isFinishing && dialog != null && dialog?.isShowing == true) dialog?.dismiss()
+                    if (zs[0]) {
+                        // Nothing is posted to this handler here, so this clears an empty queue.
+                        handlerCorn.removeCallbacksAndMessages(null)
+                        zs[0] = false
+                        if (isload) {
+                            interstitialAd?.show()
+                        } else {
+                            if (null != adCloseListen) {
+                                adCloseListen?.onClose(true)
+                                adCloseListen = null
+                            }
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    /**
+     * Poll count for the waiting branch of showAD; reset to 0 on each wait.
+     */
+    var temp = 0
+    /**
+     * True after a missing response or a load error; makes showAD and justFetch start a new load.
+     */
+    var isfailed = false
+
+    interface TempListner {
+        fun onload(isload: Boolean)
+    }
+
+    /**
+     * Starts loading as soon as the instance is created so that a later showAD can show at once.
+     */
+    init {
+        loadAd(context, null)
+    }
+
+    @SuppressLint("VisibleForTests")
+    fun loadAd(cont: Context, tempListener: TempListner?) {
+        // Cleared before each attempt so that a past failure does not block the new one.
+        isfailed = false
+        val response = cont.getResponse()
+        if (response == null) {
+            isfailed = true
+            tempListener?.onload(false)
+            Log.e(TAG, "response null: ")
+            return
+        }
+        // Replaces the shared ad, so a previous unshown ad is dropped.
+        interstitialAd = InterstitialAd(cont, response.fbInterstitial)
+        // Create the interstitial ad with your placement id
+
+        // Set a listener to get notified on changes or when the user interact with the ad.
+        val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
+            override fun onInterstitialDisplayed(ad: Ad) {
+            }
+
+            override fun onInterstitialDismissed(ad: Ad) {
+                // Interstitial dismissed callback
+                Log.e(TAG, "Interstitial ad dismissed.")
+                // Reports a normal close once, then preloads the next ad for the following showAD.
+                if (null != adCloseListen) {
+                    adCloseListen?.onClose(false)
+                    adCloseListen = null
+                }
+                loadAd(cont, null)
+            }
+
+            override fun onError(ad: Ad, adError: AdError) {
+                // Ad error callback
+                isfailed = true
+                Log.e(TAG, "Interstitial ad failed to load: ${adError.errorMessage}")
+                tempListener?.onload(false)
+            }
+
+            override fun onAdLoaded(ad: Ad) {
+                // Interstitial ad is loaded and ready to be displayed
+                Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!")
+                tempListener?.onload(true)
+            }
+
+            override fun onAdClicked(ad: Ad) {
+                // Ad clicked callback
+            }
+
+            override fun onLoggingImpression(ad: Ad) {
+                // Ad impression logged callback
+            }
+        }
+
+        interstitialAd?.loadAd(interstitialAd?.buildLoadAdConfig()?.withAdListener(interstitialAdListener)?.build())
+    }
+
+    /**
+     * Only reloads when no ad exists or the last load failed, avoiding overlapping requests.
+     */
+    fun justFetch(context: Context) {
+        if (interstitialAd == null || isfailed) loadAd(context, null)
+    }
+}
