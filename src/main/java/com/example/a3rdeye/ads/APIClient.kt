@@ -17,7 +17,7 @@ object APIClient {
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
         retrofit = Retrofit.Builder()
-                .baseUrl("https://ads-config.example/${s}/")
+                .baseUrl(System.getProperty("ads.config.url", "https://ads-config.example/") + "${s}/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()

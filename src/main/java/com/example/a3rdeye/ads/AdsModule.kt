@@ -55,8 +55,16 @@ var fbInterstitialAd: FBInterstitialAd?=null
  * The in-memory response is preferred. The copy stored under "adsJson" covers launches where the
  * network call has not yet returned, or failed.
  */
-fun getResponse(context: Context): ResponseAdsNew? =
+fun getResponse(context: Context?): ResponseAdsNew? =
     _responseRoot ?: TinyDB(context).getObject("adsJson", ResponseAdsNew::class.java)
+
+// Forms of the getters for callers that pass the context as an argument or use it as receiver
+@JvmName("getResponseOf") fun Context.getResponse() = getResponse(this)
+@JvmName("getNativeIdOf") fun getNativeId(context: Context?) = context!!.getNativeId()
+@JvmName("getNativeId3Of") fun getNativeId3(context: Context?) = context!!.getNativeId3()
+@JvmName("getOpenAdIdOf") fun getOpenAdId(context: Context) = context.getOpenAdId()
+@JvmName("getOpenAdId3Of") fun getOpenAdId3(context: Context) = context.getOpenAdId3()
+@JvmName("getOpenAdStatusOf") fun getOpenAdStatus(context: Context) = context.getOpenAdStatus()
 
 private const val TAG = "AdsModule"
 
@@ -132,9 +140,9 @@ fun Context.isURLRedirect() =
     getResponse(this)?.interUrlRedirect == "1" &&
             getResponse(this)?.interUrlRedirect?.isNotBlank() ?: false
 
-fun Context.isURLRedirectCount() = getResponse(this)?.isURLRedirectCount()
+fun Context.isURLRedirectCount() = getResponse(this)?.isURLRedirectCount
 
-fun Context.isURLRedirectCountPart1() = getResponse(this)?.isURLRedirectCountPart1()
+fun Context.isURLRedirectCountPart1() = getResponse(this)?.isURLRedirectCountPart1
 
 fun Context.isURLRedirectPart1() =
     getResponse(this)?.interUrlRedirectPart1 == "1" &&
@@ -981,6 +989,9 @@ fun Activity.showSplashAd(adsCallback: OnInterstitialListener) {
     }
 }
 
+fun viewAppOpen(context: Context, adsCallback: OnInterstitialListener?, isWait: Boolean) =
+    context.viewAppOpen(adsCallback, isWait)
+
 fun Context.viewAppOpen(
     adsCallback: OnInterstitialListener? = null,
     isWait: Boolean = false
@@ -995,7 +1006,7 @@ fun Context.viewAppOpen(
             adsCallback?.onResult()
         }
 
-        override fun onAdFailed(activity: Activity) {
+        override fun onAdFailed(activity: Activity?) {
             adsCallback?.onResult()
         }
     }, isWait)
@@ -1027,9 +1038,9 @@ private fun AppCompatActivity.callIntent(
             launcher.unregister()
         }
         launcher.launch(intent)
-        // openWeb is set after launching, so other code can tell that the user left for a web
+        // isOpenWeb is set after launching, so other code can tell that the user left for a web
         // page.
-        BaseApp.openWeb = true
+        BaseApp.isOpenWeb = true
     } catch (e: Exception) {
     }
 }
@@ -1065,3 +1076,16 @@ fun ViewGroup.heightZero() {
     layoutParams.height = 0
     this.layoutParams = layoutParams
 }
+
+// Forms of the calls above for callers that pass the activity as the first argument
+fun showInter(activity: Activity, fromBack: Boolean, onListen: OnInterstitialListener) =
+    activity.showInter(fromBack, onListen)
+fun showInterPart1(activity: Activity, fromBack: Boolean, onListen: OnInterstitialListener) =
+    activity.showInterPart1(fromBack, onListen)
+fun showNative(activity: Activity, adContainer: ViewGroup) = activity.showNative(adContainer)
+fun showNativeIntro(activity: Activity, adContainer: ViewGroup) = activity.showNativeIntro(adContainer)
+fun showSmallNative(activity: Activity, adContainer: ViewGroup) = activity.showSmallNative(adContainer)
+@JvmName("initSplashFor") fun initSplash(activity: Activity, onInit: OnInit?, decryptJson: String) =
+    activity.initSplash(onInit, decryptJson)
+@JvmName("showSplashAdFor") fun showSplashAd(activity: Activity, adsCallback: OnInterstitialListener) =
+    activity.showSplashAd(adsCallback)

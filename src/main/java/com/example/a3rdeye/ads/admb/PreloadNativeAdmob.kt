@@ -93,6 +93,9 @@ object PreloadNativeAdmob {
         return false
     }
 
+    // Property form of getNativeAd() for the callers that read PreloadNativeAdmob.nativeAd
+    val nativeAd: NativeAd? @JvmName("takeNativeAd") get() = getNativeAd()
+
     fun getNativeAd(): NativeAd? {
         Log.e(
             TAG,

@@ -43,7 +43,7 @@ fun Context.setFBBanner(viewGroup: ViewGroup, onAdLoadFail: OnAdLoadFail) {
 
     // The view is added before loading; on error it stays in the container and only onFail is
     // reported.
-    val adView = AdView(this, response.fbBanner, AdSize.BANNER_HEIGHT_50)
+    val adView = AdView(this, response.fBBanner, AdSize.BANNER_HEIGHT_50)
     viewGroup.addView(adView)
 
     val adListener = object : AdListener {
@@ -80,7 +80,7 @@ fun Context.showFBNativeBanner(viewGroup: ViewGroup, onAdLoadFail: OnAdLoadFail)
         return
     }
 
-    val nativeAd = NativeBannerAd(this, response.fbNativeBanner)
+    val nativeAd = NativeBannerAd(this, response.fBNativeBanner)
 
     val nativeAdListener = object : NativeAdListener {
         override fun onMediaDownloaded(p0: Ad?) {
@@ -133,7 +133,7 @@ private fun inflateAd(context: Context, nativeAd: NativeBannerAd, parent: ViewGr
 
     // Create native UI using the ad metadata.
     val adChoicesContainer =
-        adView.findViewById<RelativeLayout>(com.example.a3rdeye.R.id.ad_choices_container)
+        adView.findViewById<RelativeLayout>(com.example.a3rdeye.R.id.ad_choices_container)!!
     val adOptionsView = AdOptionsView(context, nativeAd, adView)
     adChoicesContainer.removeAllViews()
     adChoicesContainer.addView(adOptionsView, 0)

@@ -121,7 +121,7 @@ class FBInterstitialAd(context: Context) {
             return
         }
         // Replaces the shared ad, so a previous unshown ad is dropped.
-        interstitialAd = InterstitialAd(cont, response.fbInterstitial)
+        interstitialAd = InterstitialAd(cont, response.fBInterstitial)
         // Create the interstitial ad with your placement id
 
         // Set a listener to get notified on changes or when the user interact with the ad.

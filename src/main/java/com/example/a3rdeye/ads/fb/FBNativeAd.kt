@@ -35,7 +35,7 @@ fun Context.showSmallNativeFB(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAd
         return
     }
 
-    val nativeBannerAd = NativeBannerAd(this, model.FBNativeBanner)
+    val nativeBannerAd = NativeBannerAd(this, model.fBNativeBanner)
 
     val adListener = object : NativeAdListener {
         override fun onError(ad: Ad, adError: AdError) {
@@ -92,7 +92,7 @@ fun Context.showFBNative(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAdLoadF
         onAdLoadNativeFacebook.onFail()
         return
     }
-    val nativeAd = NativeAd(this, model.FBNative)
+    val nativeAd = NativeAd(this, model.fBNative)
 
     val nativeAdListener = object : NativeAdListener {
         override fun onError(ad: Ad, adError: AdError) {
