@@ -1,5 +1,7 @@
 package com.example.a3rdeye.ads
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -11,6 +13,7 @@ object APIClient {
     /**
      * Builds a new Retrofit on every call and overwrites the cached field, so each call gets a
      * base URL for its own segment; the segment goes into the path unescaped.
+     * The host is the ads.config.url system property when set (a local server in tests).
      */
     fun client(s: String): Retrofit {
         val interceptor = HttpLoggingInterceptor()
@@ -19,6 +22,9 @@ object APIClient {
         retrofit = Retrofit.Builder()
                 .baseUrl(System.getProperty("ads.config.url", "https://ads-config.example/") + "${s}/")
                 .addConverterFactory(GsonConverterFactory.create())
+                // Responses are delivered on the main thread, as Retrofit does on Android (off
+                // Android, e.g. under Robolectric, it would call back on OkHttp's thread)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .client(client)
                 .build()
         return retrofit as Retrofit
