@@ -989,7 +989,7 @@ fun Activity.showSplashAd(adsCallback: OnInterstitialListener) {
     }
 }
 
-fun viewAppOpen(context: Context, adsCallback: OnInterstitialListener?, isWait: Boolean) =
+@JvmName("viewAppOpenOn") fun viewAppOpen(context: Context, adsCallback: OnInterstitialListener?, isWait: Boolean) =
     context.viewAppOpen(adsCallback, isWait)
 
 fun Context.viewAppOpen(
