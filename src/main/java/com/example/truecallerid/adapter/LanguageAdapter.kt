@@ -21,7 +21,7 @@ class LanguageAdapter(
 ) :
     RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
     private var languageList: MutableList<Language> = mutableListOf()
-    private var lang: String? = null
+    internal var lang: String? = null
 
     inner class ViewHolder(var binding: LayoutRowItemLanguageBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -30,6 +30,12 @@ open class BaseActivity : AppCompatActivity() {
     var hideNavigation = true
     var isLightTheme = true
 
+    // Screens call these as functions; as members of the same name they would clash with the
+    // properties' JVM setters, so they are member extensions (like Window.applyFullScreen below).
+    fun BaseActivity.setHideNavigation(hide: Boolean) { hideNavigation = hide }
+    fun BaseActivity.setHideStatusBar(hide: Boolean) { hideStatusBar = hide }
+    fun BaseActivity.setLightTheme(light: Boolean) { isLightTheme = light }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

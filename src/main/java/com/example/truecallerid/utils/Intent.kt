@@ -45,3 +45,6 @@ fun Activity.goNext(
     if (finish) finish()
     return intent
 }
+
+/** Form used by callers that pass the activity explicitly. */
+fun goNext(activity: Activity, destination: Class<*>): Intent = activity.goNext(destination)

@@ -75,3 +75,7 @@ fun Activity.hasPermissions(permissions: Array<String>): Boolean {
     }
     return true
 }
+
+/** Form used by callers that pass the activity explicitly. */
+fun hasPermissions(activity: Activity, permissions: Array<String>): Boolean =
+    activity.hasPermissions(permissions)

@@ -1,0 +1,30 @@
+package com.example.truecallerid.activity.recharge
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import com.example.a3rdeye.ads.OnInterstitialListener
+import com.example.a3rdeye.ads.showInter
+import com.example.truecallerid.base.BaseActivity
+import com.example.truecallerid.databinding.ActivityRechargePlanBinding
+
+class RechargePlanActivity : BaseActivity() {
+    private var binding: ActivityRechargePlanBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityRechargePlanBinding.inflate(layoutInflater)
+        setContentView(binding?.root)
+        setLightTheme(true)
+        setHideNavigation(true)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                showInter(true, object : OnInterstitialListener {
+                    override fun onResult() {
+                        finish()
+                    }
+                })
+            }
+        })
+        binding?.backButton?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    }
+}
