@@ -76,6 +76,7 @@ fun Activity.hasPermissions(permissions: Array<String>): Boolean {
     return true
 }
 
-/** Form used by callers that pass the activity explicitly. */
+/** Form used by callers that pass the activity explicitly (own JVM name: same signature as above). */
+@JvmName("hasPermissionsOf")
 fun hasPermissions(activity: Activity, permissions: Array<String>): Boolean =
     activity.hasPermissions(permissions)
