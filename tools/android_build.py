@@ -118,7 +118,9 @@ def write_public(ids):
     out = os.path.join(target, "res-public", "values")
     os.makedirs(out, exist_ok=True)
     defined = defined_resources()
-    pinned = {k: v for k, v in ids.items() if k in defined}
+    # aapt1 insists on attr being the first type (0x7f01), where the committed R has anim: those
+    # two types are left to aapt here.
+    pinned = {k: v for k, v in ids.items() if k in defined and k[0] not in ("attr", "anim")}
     lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
     for (kind, name), value in sorted(pinned.items()):
         if kind == "id":
@@ -166,6 +168,7 @@ def check(rtxt, pinned):
         sys.exit("resource ids differ from the committed R:\n  " + "\n  ".join(wrong))
 
 
+os.makedirs(os.path.join(target, "tmp"), exist_ok=True)
 libs = unpack("main", os.path.join(target, "classes"))
 unpack("test", os.path.join(target, "test-classes"))
 pinned = write_public(committed_ids())

@@ -20,7 +20,7 @@ class AppStartTest {
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        val title = splash.findViewById<android.widget.TextView>(R.id.title)
+        val title = splash.findViewById<android.widget.TextView>(R.id.title)!!
         assertEquals(app.getString(R.string.app_name), title.text.toString())
     }
 }
