@@ -1,6 +1,7 @@
 package com.example.truecallerid
 
 import android.content.Intent
+import com.example.stubserver.StubServer
 import com.example.truecallerid.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,6 +15,7 @@ class AppStartTest {
 
     @Test
     fun launcherOpensSplashInsideApp() {
+        System.setProperty("ads.config.url", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
         assertEquals(App::class.java, app.javaClass)
         val launch: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
