@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.example.stubserver.StubServer
+import com.example.truecallerid.utils.PERMISSIONS
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Test
@@ -18,10 +19,11 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Runs the app in its host (the README's start command; left out of `mvn test`):
- * `mvn -B test -Dtest=StartApp [-Dclicks=id1,id2,...] [-Dshots=DIR]`.
+ * `mvn -B test -Dtest=StartApp [-Dclicks=id1,id2,...] [-Dgrant] [-Dshots=DIR]`.
  * Starts the stub server, launches SplashActivity as Android's launcher does, lets the main looper
  * run, follows every activity the app starts and prints each screen's name. `clicks` taps the views
- * of those ids in turn, one on each screen reached, as a person would; `shots` saves a PNG of each.
+ * of those ids in turn, one on each screen reached, as a person would; `grant` answers yes to the
+ * app's permission requests; `shots` saves a PNG of each.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +37,7 @@ class StartApp {
         }
         val app = RuntimeEnvironment.getApplication()
         val clicks = System.getProperty("clicks", "").split(",").filter { it.isNotBlank() }.toMutableList()
+        if (System.getProperty("grant") != null) shadowOf(app).grantPermissions(*PERMISSIONS)
         val shots = System.getProperty("shots")?.let { File(it).apply { mkdirs() } }
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var step = 0
@@ -44,7 +47,7 @@ class StartApp {
             println("screen: ${cls.simpleName}")
             intent = next(activity)
             if (shots != null) save(activity, File(shots, "${step++}-${cls.simpleName}.png"))
-            if (intent == null && clicks.isNotEmpty()) {
+            while (intent == null && clicks.isNotEmpty()) {
                 val id = app.resources.getIdentifier(clicks.removeAt(0), "id", app.packageName)
                 activity.findViewById<android.view.View>(id)!!.performClick()
                 intent = next(activity)
