@@ -7,9 +7,12 @@
 3. Pins every resource defined in src/main/res to the id of the committed R classes
    (a generated public.xml), compiles all resources with aapt into target/resources.ap_, and
    writes the libraries' R.java into target/generated-sources/aapt (the app's own R stay committed).
-4. Fails when a resource's generated id differs from the committed one.
+4. aapt1 insists on attr being the first type (0x7f01), where the committed R has anim (attr is at
+   0x7f04): attr and anim are pinned with their types swapped, and types 0x01 and 0x04 are then
+   swapped back in everything aapt wrote (resources.ap_, R.txt, the libraries' R.java).
+5. Fails when a resource's generated id differs from the committed one.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 target = os.path.abspath(sys.argv[1])
 base = os.path.dirname(target)
@@ -81,7 +84,7 @@ def committed_ids():
     ids = {}
     for rel in app_r.values():
         text = open(os.path.join(base, rel)).read()
-        for m in re.finditer(r"class (\w+) \{(.*?)\n    \}", text, re.S):
+        for m in re.finditer(r"static final class (\w+) \{(.*?)\n    \}", text, re.S):
             for name, value in re.findall(r"int (\w+) = (\d+);", m.group(2)):
                 ids[(m.group(1), name)] = int(value)
     return ids
@@ -118,15 +121,14 @@ def write_public(ids):
     out = os.path.join(target, "res-public", "values")
     os.makedirs(out, exist_ok=True)
     defined = defined_resources()
-    # aapt1 insists on attr being the first type (0x7f01), where the committed R has anim: those
-    # two types are left to aapt here.
-    pinned = {k: v for k, v in ids.items() if k in defined and k[0] not in ("attr", "anim")}
+    pinned = {k: v for k, v in ids.items() if k in defined}
     lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
     for (kind, name), value in sorted(pinned.items()):
         if kind == "id":
             lines.append('    <item type="id" name="%s"/>' % name)
     for (kind, name), value in sorted(pinned.items()):
-        lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, defined[(kind, name)], value))
+        lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, defined[(kind, name)],
+                                                                          swap_id(value)))
     lines.append("</resources>")
     open(os.path.join(out, "public.xml"), "w").write("\n".join(lines) + "\n")
     return pinned
@@ -156,6 +158,99 @@ def aapt(libs):
     return os.path.join(gen, "R.txt")
 
 
+SWAP = {1: 4, 4: 1}  # the app package's types swapped after aapt: attr <-> anim
+
+
+def swap_id(v):
+    kind = v >> 16 & 0xff
+    return SWAP[kind] << 16 | v & 0xff00ffff if v >> 24 == 0x7f and kind in SWAP else v
+
+
+def swap_at(buf, off):
+    struct.pack_into("<I", buf, off, swap_id(struct.unpack_from("<I", buf, off)[0]))
+
+
+def swap_value(buf, off):
+    """Res_value at off: swaps its data if it is a (dynamic) reference or attribute."""
+    if buf[off + 3] in (0x01, 0x02, 0x07, 0x08):
+        swap_at(buf, off + 4)
+
+
+def chunks(buf, start, end):
+    """(offset, type, header size, size) of each chunk from start to end."""
+    while start < end:
+        kind, hsize, size = struct.unpack_from("<HHI", buf, start)
+        yield start, kind, hsize, size
+        start += size
+
+
+def swap_arsc(buf):
+    """resources.arsc: type names, type (spec) chunk ids (chunks reordered by id), values."""
+    for pkg, kind, hsize, size in chunks(buf, struct.unpack_from("<H", buf, 2)[0], len(buf)):
+        if kind != 0x0200:  # package
+            continue
+        pool = pkg + struct.unpack_from("<I", buf, pkg + 268)[0]  # type names, in type id order
+        names = pool + struct.unpack_from("<H", buf, pool + 2)[0]
+        o = struct.unpack_from("<4I", buf, names)
+        struct.pack_into("<4I", buf, names, o[3], o[1], o[2], o[0])
+        children = []
+        for c, ckind, chsize, csize in chunks(buf, pkg + hsize, pkg + size):
+            if ckind in (0x0201, 0x0202):  # type, type spec
+                buf[c + 8] = SWAP.get(buf[c + 8], buf[c + 8])
+            if ckind == 0x0201:
+                swap_entries(buf, c, chsize)
+            children.append((buf[c + 8] if ckind in (0x0201, 0x0202) else 0, buf[c:c + csize]))
+        buf[pkg + hsize:pkg + size] = b"".join(d for _, d in sorted(children, key=lambda x: x[0]))
+
+
+def swap_entries(buf, c, hsize):
+    """The entries of the type chunk at c."""
+    count, start = struct.unpack_from("<II", buf, c + 12)
+    for off in set(struct.unpack_from("<%dI" % count, buf, c + hsize)) - {0xffffffff}:
+        e = c + start + off
+        size, flags = struct.unpack_from("<HH", buf, e)
+        if flags & 1:  # map entry: parent, count, then (name, Res_value) pairs
+            swap_at(buf, e + 8)
+            for m in range(e + size, e + size + 12 * struct.unpack_from("<I", buf, e + 12)[0], 12):
+                swap_at(buf, m)
+                swap_value(buf, m + 4)
+        else:
+            swap_value(buf, e + size)
+
+
+def swap_xml(buf):
+    """A compiled XML file."""
+    for c, kind, hsize, size in chunks(buf, 8, len(buf)):
+        if kind == 0x0180:  # resource map: the attribute names' ids
+            for off in range(c + hsize, c + size, 4):
+                swap_at(buf, off)
+        elif kind == 0x0102:  # start element: attributes' typed values
+            ext = c + hsize
+            start, asize, count = struct.unpack_from("<HHH", buf, ext + 8)
+            for a in range(ext + start, ext + start + asize * count, asize):
+                swap_value(buf, a + 12)
+        elif kind == 0x0104:  # CDATA: its typed value
+            swap_value(buf, c + hsize + 4)
+
+
+def swap_types(rtxt):
+    apk = os.path.join(target, "resources.ap_")
+    with zipfile.ZipFile(apk) as z:
+        entries = [(info, bytearray(z.read(info))) for info in z.infolist()]
+    with zipfile.ZipFile(apk, "w") as z:
+        for info, buf in entries:
+            if info.filename == "resources.arsc":
+                swap_arsc(buf)
+            elif info.filename.endswith(".xml") and buf[:4] == b"\x03\x00\x08\x00":
+                swap_xml(buf)
+            z.writestr(info, bytes(buf))
+    gen = os.path.join(target, "generated-sources", "aapt")
+    for path in [rtxt] + [os.path.join(root, f) for root, _, files in os.walk(gen) for f in files]:
+        text = open(path).read()
+        text = re.sub(r"\b0x7f0[14][0-9a-f]{4}\b", lambda m: "0x%08x" % swap_id(int(m.group(0), 16)), text)
+        open(path, "w").write(text)
+
+
 def check(rtxt, pinned):
     generated = {}
     for line in open(rtxt):
@@ -172,4 +267,6 @@ os.makedirs(os.path.join(target, "tmp"), exist_ok=True)
 libs = unpack("main", os.path.join(target, "classes"))
 unpack("test", os.path.join(target, "test-classes"))
 pinned = write_public(committed_ids())
-check(aapt(libs), pinned)
+rtxt = aapt(libs)
+swap_types(rtxt)
+check(rtxt, pinned)
