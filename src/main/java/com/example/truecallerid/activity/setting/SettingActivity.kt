@@ -7,6 +7,7 @@ import com.example.a3rdeye.ads.showInter
 import com.example.a3rdeye.ads.showSmallNative
 import com.example.truecallerid.base.BaseActivity
 import com.example.truecallerid.databinding.ActivitySettingBinding
+import com.example.truecallerid.utils.goNext
 
 class SettingActivity : BaseActivity() {
     private var binding: ActivitySettingBinding? = null
@@ -28,5 +29,19 @@ class SettingActivity : BaseActivity() {
             }
         })
         binding?.backButton?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding?.buttonAudioInfo?.setOnClickListener {
+            showInter(false, object : OnInterstitialListener {
+                override fun onResult() {
+                    goNext(AudioInfoActivity::class.java)
+                }
+            })
+        }
+        binding?.buttonSystemInfo?.setOnClickListener {
+            showInter(false, object : OnInterstitialListener {
+                override fun onResult() {
+                    goNext(SystemInfoActivity::class.java)
+                }
+            })
+        }
     }
 }

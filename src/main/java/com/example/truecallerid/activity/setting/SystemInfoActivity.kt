@@ -1,6 +1,10 @@
 package com.example.truecallerid.activity.setting
 
+import android.app.ActivityManager
 import android.os.Bundle
+import android.os.Environment
+import android.os.StatFs
+import android.text.format.Formatter
 import androidx.activity.OnBackPressedCallback
 import com.example.a3rdeye.ads.OnInterstitialListener
 import com.example.a3rdeye.ads.showInter
@@ -8,6 +12,7 @@ import com.example.a3rdeye.ads.showNative
 import com.example.truecallerid.base.BaseActivity
 import com.example.truecallerid.databinding.ActivitySystemInfoBinding
 
+/** Shows RAM total/used/free, internal storage total/used/free and external storage total. */
 class SystemInfoActivity : BaseActivity() {
     private var binding: ActivitySystemInfoBinding? = null
 
@@ -28,5 +33,20 @@ class SystemInfoActivity : BaseActivity() {
             }
         })
         binding?.backButton?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+
+        val memoryInfo = ActivityManager.MemoryInfo()
+        (getSystemService(ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memoryInfo)
+        binding?.ramSize?.text = size(memoryInfo.totalMem)
+        binding?.ramUsed?.text = size(memoryInfo.totalMem - memoryInfo.availMem)
+        binding?.ramFree?.text = size(memoryInfo.availMem)
+
+        val internal = StatFs(Environment.getDataDirectory().path)
+        binding?.sdTotal?.text = size(internal.totalBytes)
+        binding?.sdUsed?.text = size(internal.totalBytes - internal.availableBytes)
+        binding?.sdFree?.text = size(internal.availableBytes)
+        @Suppress("DEPRECATION")
+        binding?.sdcardTotal?.text = size(StatFs(Environment.getExternalStorageDirectory().path).totalBytes)
     }
+
+    private fun size(bytes: Long): String = Formatter.formatFileSize(this, bytes)
 }

@@ -7,6 +7,7 @@ import com.example.a3rdeye.ads.showInter
 import com.example.a3rdeye.ads.showSmallNative
 import com.example.truecallerid.base.BaseActivity
 import com.example.truecallerid.databinding.ActivityToolBinding
+import com.example.truecallerid.utils.goNext
 
 class ToolActivity : BaseActivity() {
     private var binding: ActivityToolBinding? = null
@@ -28,5 +29,19 @@ class ToolActivity : BaseActivity() {
             }
         })
         binding?.backButton?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding?.buttonDigitalMeter?.setOnClickListener {
+            showInter(false, object : OnInterstitialListener {
+                override fun onResult() {
+                    goNext(DigitalMeterActivity::class.java)
+                }
+            })
+        }
+        binding?.buttonSportMeter?.setOnClickListener {
+            showInter(false, object : OnInterstitialListener {
+                override fun onResult() {
+                    goNext(SportMeterActivity::class.java)
+                }
+            })
+        }
     }
 }
