@@ -129,7 +129,7 @@ class LocationToolsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_del)!!.performClick()
         confirm()
         assertTrue(waitFor { saved.at<View>(R.id.layout_no_data).visibility == View.VISIBLE })
-        assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(waitFor { list.adapter!!.itemCount == 0 }) // the adapter diffs off the main thread
     }
 
     @Test
