@@ -1,7 +1,6 @@
 package com.example.truecallerid.activity.location
 
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import com.example.a3rdeye.ads.OnInterstitialListener
 import com.example.a3rdeye.ads.showInter
@@ -64,15 +63,10 @@ class LiveEarthActivity : BaseActivity() {
         }
         binding?.imgSearchAddress?.setOnClickListener {
             val name = binding?.tvAddress?.text?.toString().orEmpty()
-            if (name.isNotBlank()) geocode(name) { address ->
-                if (address == null) {
-                    Toast.makeText(this, "No place found", Toast.LENGTH_SHORT).show()
-                } else {
-                    val place = LatLng(address.latitude, address.longitude)
-                    map?.clear()
-                    map?.addMarker(MarkerOptions().position(place).title(name))
-                    map?.animateCamera(CameraUpdateFactory.newLatLngZoom(place, ZOOM))
-                }
+            findPlace(name) { place ->
+                map?.clear()
+                map?.addMarker(MarkerOptions().position(place).title(name))
+                map?.animateCamera(CameraUpdateFactory.newLatLngZoom(place, ZOOM))
             }
         }
         binding?.imgShare?.setOnClickListener {

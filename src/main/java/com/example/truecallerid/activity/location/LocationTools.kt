@@ -11,7 +11,9 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import com.example.truecallerid.R
+import com.google.android.gms.maps.model.LatLng
 import java.io.IOException
 
 /** What the location tools share: the current location, geocoding, sharing a place, confirming navigation. */
@@ -59,6 +61,18 @@ fun Context.geocode(name: String?, latitude: Double = 0.0, longitude: Double = 0
             null
         }
         onResult(found?.firstOrNull())
+    }
+}
+
+/** Looks up the place typed as [name] (nothing when blank) and hands its point to [onFound], or says none was found. */
+fun Context.findPlace(name: String, onFound: (LatLng) -> Unit) {
+    if (name.isBlank()) return
+    geocode(name) { address ->
+        if (address == null) {
+            Toast.makeText(this, "No place found", Toast.LENGTH_SHORT).show()
+        } else {
+            onFound(LatLng(address.latitude, address.longitude))
+        }
     }
 }
 

@@ -80,16 +80,10 @@ class RouteFinderActivity : BaseActivity() {
     /** Puts the from or to marker (by [index]) on the place typed in [field]. */
     private fun searchPlace(field: EditText, index: Int) {
         val name = field.text.toString()
-        if (name.isBlank()) return
-        geocode(name) { address ->
-            if (address == null) {
-                Toast.makeText(this, "No place found", Toast.LENGTH_SHORT).show()
-            } else {
-                val latLng = LatLng(address.latitude, address.longitude)
-                markers[index]?.remove()
-                markers[index] = map?.addMarker(MarkerOptions().position(latLng).title(name))
-                map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
-            }
+        findPlace(name) { latLng ->
+            markers[index]?.remove()
+            markers[index] = map?.addMarker(MarkerOptions().position(latLng).title(name))
+            map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
         }
     }
 }

@@ -93,16 +93,10 @@ class VoiceNavigationActivity : BaseActivity() {
     /** Marks the destination in tvAddress on the map. */
     private fun searchPlace() {
         val destination = binding?.tvAddress?.text?.toString().orEmpty()
-        if (destination.isBlank()) return
-        geocode(destination) { address ->
-            if (address == null) {
-                Toast.makeText(this, "No place found", Toast.LENGTH_SHORT).show()
-            } else {
-                val latLng = LatLng(address.latitude, address.longitude)
-                map?.clear()
-                map?.addMarker(MarkerOptions().position(latLng).title(destination))
-                map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
-            }
+        findPlace(destination) { latLng ->
+            map?.clear()
+            map?.addMarker(MarkerOptions().position(latLng).title(destination))
+            map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
         }
     }
 }
