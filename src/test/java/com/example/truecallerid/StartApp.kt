@@ -1,7 +1,10 @@
 package com.example.truecallerid
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,11 +23,17 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Runs the app in its host (the README's start command; left out of `mvn test`):
  * `mvn -B test -Dtest=StartApp [-Dclicks=id1,id2,...] [-Dgrant] [-Dshots=DIR]`.
- * Starts the stub server, launches SplashActivity as Android's launcher does, lets the main looper
+ * Starts the stub server, creates the declared content providers, launches SplashActivity as Android's launcher does, lets the main looper
  * run, follows every activity the app starts and prints each screen's name. `clicks` taps the views
  * of those ids in turn, one on each screen reached, as a person would; `grant` answers yes to the
  * app's permission requests; `shots` saves a PNG of each.
  */
+/** Creates the package's declared content providers, as Android does when the app's process starts. */
+fun createDeclaredProviders(context: Context) =
+    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+    }
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
@@ -39,6 +48,7 @@ class StartApp {
         val clicks = System.getProperty("clicks", "").split(",").filter { it.isNotBlank() }.toMutableList()
         if (System.getProperty("grant") != null) shadowOf(app).grantPermissions(*PERMISSIONS)
         val shots = System.getProperty("shots")?.let { File(it).apply { mkdirs() } }
+        createDeclaredProviders(app)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var step = 0
         while (intent != null) {

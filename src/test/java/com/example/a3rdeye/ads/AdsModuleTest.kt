@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.example.stubserver.StubServer
+import com.example.truecallerid.createDeclaredProviders
 import com.example.truecallerid.ui.LanguageActivity
 import com.example.truecallerid.ui.SplashActivity
 import com.google.gson.JsonParser
@@ -17,7 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -63,6 +67,30 @@ class AdsModuleTest {
         assertEquals("ca-app-pub-3940256099942544/1033173712", getResponse(splash)?.inter)
         idle(2000) // the app-open ad loads, shows and is dismissed
         assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun returningToTheAppShowsAnAppOpenAdExceptOnTheSplash() {
+        System.setProperty("ads.config.url", StubServer.start())
+        createDeclaredProviders(RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        repeat(100) { if (shadowOf(splash.get()).peekNextStartedActivity() == null) { Thread.sleep(50); idle(500) } }
+        fun returns(activity: ActivityController<*>): List<String> {
+            activity.pause().stop()
+            idle(1000)
+            ShadowLog.clear()
+            activity.restart().resume()
+            idle(1000)
+            return ShadowLog.getLogs().map { it.msg }
+        }
+        val onSplash = returns(splash)
+        assertTrue("onStart openad not show" in onSplash)
+        assertFalse("Will show ad." in onSplash)
+        val language = Robolectric.buildActivity(LanguageActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        val onLanguage = returns(language)
+        assertTrue("showAdIfAvailable 1" in onLanguage)
+        assertTrue("Will show ad." in onLanguage)
     }
 
     @Test
