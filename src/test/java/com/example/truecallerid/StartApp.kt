@@ -20,20 +20,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * Runs the app in its host (the README's start command; left out of `mvn test`):
- * `mvn -B test -Dtest=StartApp [-Dclicks=id1,id2,...] [-Dgrant] [-Dshots=DIR]`.
- * Starts the stub server, creates the declared content providers, launches SplashActivity as Android's launcher does, lets the main looper
- * run, follows every activity the app starts and prints each screen's name. `clicks` taps the views
- * of those ids in turn, one on each screen reached, as a person would; `grant` answers yes to the
- * app's permission requests; `shots` saves a PNG of each.
- */
 /** Creates the package's declared content providers, as Android does when the app's process starts. */
 fun createDeclaredProviders(context: Context) =
     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
         Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
     }
 
+/**
+ * Runs the app in its host (the README's start command; left out of `mvn test`):
+ * `mvn -B test -Dtest=StartApp [-Dclicks=id1,id2,...] [-Dgrant] [-Dshots=DIR]`.
+ * Starts the stub server, creates the declared content providers, launches SplashActivity as
+ * Android's launcher does, lets the main looper run, follows every activity the app starts and
+ * prints each screen's name. `clicks` taps the views of those ids in turn, one on each screen
+ * reached, as a person would; `grant` answers yes to the app's permission requests; `shots` saves
+ * a PNG of each.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
