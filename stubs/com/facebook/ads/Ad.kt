@@ -114,7 +114,7 @@ object NativeAdView {
 }
 
 object NativeBannerAdView {
-    enum class Type(val heightDp: Int) { HEIGHT_120(120) }
+    enum class Type(val heightDp: Int) { HEIGHT_100(100) }
 
     fun render(context: Context, ad: NativeBannerAd, type: Type): View = renderTemplate(context, ad, type.heightDp)
 }

@@ -809,11 +809,12 @@ fun Activity.showInter(
         if (context.getAdSourceAdmob()) {
             viewAdmobInter(onListen)
         } else if (context.getAdSourceFB()) {
-            // When the FB wrapper had to be created here, the Admob interstitial is also shown,
+            // When the FB wrapper had to be created here, the Admob interstitial is shown instead,
             // because a freshly created wrapper has nothing loaded yet.
             if(fbInterstitialAd == null) {
                 fbInterstitialAd = FBInterstitialAd(context)
                 viewAdmobInter(onListen)
+                return
             }
             fbInterstitialAd?.showAD(this, object : AdsCallback {
                 override fun onClose(isfail: Boolean) {
@@ -852,12 +853,13 @@ fun Activity.showInterForce(
     } else if (context.getAdSourceFB()) {
         if(fbInterstitialAd == null) {
             fbInterstitialAd = FBInterstitialAd(context)
-            viewAdmobInter(onListen)
+            viewAdmobInter(onListen,dialogShow)
+            return
         }
         fbInterstitialAd?.showAD(this, object : AdsCallback {
             override fun onClose(isfail: Boolean) {
                 if (isfail) {
-                    viewAdmobInter(onListen)
+                    viewAdmobInter(onListen,dialogShow)
                 } else {
                     onListen.onResult()
                 }
@@ -905,6 +907,7 @@ fun Activity.showInterPart1(
             if(fbInterstitialAd == null) {
                 fbInterstitialAd = FBInterstitialAd(context)
                 viewAdmobInter(onListen)
+                return
             }
             fbInterstitialAd?.showAD(this, object : AdsCallback {
                 override fun onClose(isfail: Boolean) {
@@ -1027,10 +1030,10 @@ private fun AppCompatActivity.callIntent(
     onInterstitialListener: OnInterstitialListener,
     intent: Intent
 ) {
+    // The launcher is declared lateinit so that its own callback can unregister it after the
+    // result arrives, which keeps each launch one-off.
+    lateinit var launcher: ActivityResultLauncher<Intent>
     try {
-        // The launcher is declared lateinit so that its own callback can unregister it after the
-        // result arrives, which keeps each launch one-off.
-        lateinit var launcher: ActivityResultLauncher<Intent>
         launcher = registerActivityResultLauncher(
             ActivityResultContracts.StartActivityForResult()
         ) {
@@ -1042,6 +1045,9 @@ private fun AppCompatActivity.callIntent(
         // page.
         BaseApp.isOpenWeb = true
     } catch (e: Exception) {
+        // The page could not be opened, so the flow goes on as if it had returned.
+        launcher.unregister()
+        onInterstitialListener.onResult()
     }
 }
 

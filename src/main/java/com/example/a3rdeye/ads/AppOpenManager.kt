@@ -59,12 +59,14 @@ class AppOpenManager {
                 return
             }
 
-            // Still loading: show a progress dialog until the load callback continues
+            // Still loading: show a progress dialog, unless one already shows, until the load
+            // callback continues
             if (isLoading) {
-                progressDialog = if (BaseApp.currentActivity != null)
-                    NikDialog.showProgressDialog(BaseApp.currentActivity!!)
-                else
-                    null
+                if (progressDialog?.isShowing != true)
+                    progressDialog = if (BaseApp.currentActivity != null)
+                        NikDialog.showProgressDialog(BaseApp.currentActivity!!)
+                    else
+                        null
                 return
             }
 
@@ -193,8 +195,8 @@ class AppOpenManager {
                     Log.e(TAG, "fetchAd: $adId")
                     AppOpenAd.load(it, adId, request, loadCallback!!)
                 } catch (e: Exception) {
-                    // If load throws, the state becomes failed here, but the lines after this
-                    // block still set isLoading true and isFailed false.
+                    // If load throws, the state becomes failed here and fetchAd returns, so the
+                    // lines after this block do not set isLoading true and isFailed false.
                     isFailed = true
                     isLoading = false
                     if (BaseApp.currentActivity != null && BaseApp.currentActivity?.isFinishing == false && progressDialog != null && progressDialog?.isShowing == true)
@@ -204,6 +206,7 @@ class AppOpenManager {
                         listeners?.onAdFailed(BaseApp.currentActivity)
                     }
                     listeners = null
+                    return
                 }
             }
 

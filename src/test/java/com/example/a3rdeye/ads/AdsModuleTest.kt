@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.example.a3rdeye.ads.admb.PreloadNativeAdmob
+import com.example.a3rdeye.ads.fb.FBInterstitialAd
 import com.example.stubserver.StubServer
 import com.example.truecallerid.createDeclaredProviders
 import com.example.truecallerid.ui.LanguageActivity
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -161,6 +164,50 @@ class AdsModuleTest {
         val activity = activityWithConfig("Inter" to "", "Inter2" to "", "Inter3" to "", "Inter_Show_Type" to "ON")
         activity.showInter(false, listener)
         idle(10_000)
+        assertEquals(1, results)
+    }
+
+    @Test
+    fun fbSourceWithNoWrapperYetShowsOneAdmobInterstitialInstead() {
+        val activity = activityWithConfig("Ad_Source" to "FB", "Inter_Show_Type" to "ON", "Inter_Show_Type_Part1" to "ON")
+        listOf<() -> Unit>({ activity.showInter(false, listener) }, { activity.showInterPart1(false, listener) }).forEach {
+            clearStatic("AdsModuleKt", "fbInterstitialAd")
+            it()
+            idle(5000)
+        }
+        clearStatic("AdsModuleKt", "fbInterstitialAd")
+        val dialogs = ShadowDialog.getShownDialogs().size
+        activity.showInterForce(listener, dialogShow = false)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        idle(5000)
+        assertEquals(3, results)
+    }
+
+    @Test
+    fun fbInterstitialWaitEndsWhenTheSharedAdFailsToLoad() {
+        val activity = activityWithConfig("Ad_Source" to "FB", "FB_Interstitial" to "", "Inter_Show_Type" to "ON")
+        clearStatic("fb.FBInterstitialAd", "interstitialAd")
+        fbInterstitialAd = FBInterstitialAd(activity)
+        activity.showInter(false, listener) // waits on the load in flight, which fails
+        idle(5000)
+        assertEquals(1, results)
+    }
+
+    @Test
+    fun aPreloadBatchFailingOnBothUnitsReleasesItsPendingCount() {
+        activityWithConfig("Native" to "", "Native2" to "", "Native3" to "")
+        PreloadNativeAdmob.nativelist.clear()
+        PreloadNativeAdmob.resetCount()
+        PreloadNativeAdmob.loadAds()
+        idle()
+        assertEquals(0, PreloadNativeAdmob.preloadNativeCount)
+    }
+
+    @Test
+    fun aPageThatCannotOpenStillContinuesTheFlow() {
+        val activity = activityWithConfig("After_Splash" to "Website")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        activity.showSplashAd(listener)
         assertEquals(1, results)
     }
 }

@@ -54,7 +54,7 @@ object PreloadNativeAdmob {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e(TAG, "onAdFailedToLoad12: " + adError.message)
                 // If the first ad unit fails, the same batch size is requested once from the
-                // second unit. Only a failure there lowers the pending count.
+                // second unit. Only a failure there lowers the pending count, by the whole batch.
                 val adLoader1 = AdLoader.Builder(
                     BaseApp.context!!.applicationContext,
                     getNativeId3(BaseApp.context)
@@ -63,7 +63,7 @@ object PreloadNativeAdmob {
                     nativelist.add(nativeAd)
                 }.withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        decreasePreloadNativeCount()
+                        repeat(maxPreloadNativeCount) { decreasePreloadNativeCount() }
                         Log.e(TAG, "onAdFailedToLoad33: " + adError.message)
                     }
                 }).withNativeAdOptions(

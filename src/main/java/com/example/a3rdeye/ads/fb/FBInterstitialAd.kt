@@ -25,6 +25,12 @@ class FBInterstitialAd(context: Context) {
         private var interstitialAd: InterstitialAd? = null
 
         private var adCloseListen: AdsCallback? = null
+
+        /**
+         * True after a missing response or a load error of the shared ad; makes showAD and
+         * justFetch start a new load.
+         */
+        private var isfailed = false
     }
 
     var dialog: Dialog? = null
@@ -40,8 +46,8 @@ class FBInterstitialAd(context: Context) {
             interstitialAd?.show()
         } else if (interstitialAd != null && !isfailed) {
             dialog = NikDialog.showProgressDialog(context)
-            // Polls every 800 ms; after 31 polls, roughly 25 seconds, it gives up and reports
-            // failure.
+            // Polls every 800 ms; when the load fails, or after 31 polls, roughly 25 seconds, it
+            // gives up and reports failure.
             temp = 0
             val handlerCorn = Handler(Looper.getMainLooper())
             handlerCorn.postDelayed(object : Runnable {
@@ -50,7 +56,7 @@ class FBInterstitialAd(context: Context) {
                         if (!context.isFinishing && dialog != null && dialog?.isShowing == true) dialog?.dismiss()
                         interstitialAd?.show()
                         return
-                    } else if (temp > 30) {
+                    } else if (temp > 30 || isfailed) {
                         if (null != adCloseListen) {
                             adCloseListen?.onClose(true)
                             adCloseListen = null
@@ -93,20 +99,17 @@ class FBInterstitialAd(context: Context) {
      * Poll count for the waiting branch of showAD; reset to 0 on each wait.
      */
     var temp = 0
-    /**
-     * True after a missing response or a load error; makes showAD and justFetch start a new load.
-     */
-    var isfailed = false
 
     interface TempListner {
         fun onload(isload: Boolean)
     }
 
     /**
-     * Starts loading as soon as the instance is created so that a later showAD can show at once.
+     * Starts loading as soon as the instance is created, unless the shared ad is loaded or loading,
+     * so that a later showAD can show at once.
      */
     init {
-        loadAd(context, null)
+        justFetch(context)
     }
 
     @SuppressLint("VisibleForTests")

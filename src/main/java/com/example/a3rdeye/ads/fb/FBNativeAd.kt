@@ -56,7 +56,7 @@ fun Context.showSmallNativeFB(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAd
                 NativeBannerAdView.render(
                     this@showSmallNativeFB,
                     nativeBannerAd,
-                    NativeBannerAdView.Type.HEIGHT_120,
+                    NativeBannerAdView.Type.HEIGHT_100,
                 )
             viewGroup.addView(adView)
         }
