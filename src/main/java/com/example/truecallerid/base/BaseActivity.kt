@@ -69,7 +69,7 @@ open class BaseActivity : AppCompatActivity() {
             )
         } else {
             setFlags(
-                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
             )
         }

@@ -96,8 +96,8 @@ class IntroActivity : BaseActivity() {
         binding?.btnNext?.setOnTouchListener { v, event ->
 
             if (event.action == MotionEvent.ACTION_DOWN) {
-                v?.setAlpha(1.0f);
-            } else if (event.action == MotionEvent.ACTION_CANCEL || event.action == MotionEvent.ACTION_DOWN) {
+                v?.setAlpha(0.5f);
+            } else if (event.action == MotionEvent.ACTION_CANCEL || event.action == MotionEvent.ACTION_UP) {
                 v?.setAlpha(1.0f);
 
             }

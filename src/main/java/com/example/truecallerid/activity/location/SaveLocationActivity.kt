@@ -26,6 +26,8 @@ class SaveLocationActivity : BaseActivity() {
         setLightTheme(true)
         setHideNavigation(true)
         bundle = intent.extras
+        // On recreation the fragment manager restores the shown fragment, so none is added again.
+        if (savedInstanceState != null) return
         // The !! throws if the activity is started with no extras at all; a bundle without "key"
         // only logs.
         if (bundle!!.getString("key")!=null){

@@ -67,10 +67,10 @@ class FragmentSavedLocation : Fragment() {
             MyAddressesViewModel::class.java
         )
         activity?.let {
-            // The activity is the lifecycle owner here, so updates keep arriving for as long as
-            // the activity is started, not just while this fragment's view exists.
+            // The fragment's view is the lifecycle owner here, so updates stop, and the observer
+            // goes, with this fragment's view.
             myAddressesViewModel.allNotes.observe(
-                it,
+                viewLifecycleOwner,
 
 
                 androidx.lifecycle.Observer<List<MyAddresses>> {
