@@ -123,10 +123,10 @@ fun isRemotePlatformAdmob1(): Boolean {
 }
 
 fun Context.getJsonObject(): JSONObject? {
-    val jsonObject = getResponse(this) ?: return null
+    val response = getResponse(this) ?: return null
     // The response is round-tripped through Gson so fields can be looked up by their JSON name in
     // existParameter.
-    val jsonString = Gson().toJson(jsonObject)
+    val jsonString = Gson().toJson(response)
     if (!jsonString.isNullOrEmpty()) {
         return JSONObject(jsonString)
     }
@@ -140,9 +140,9 @@ fun Context.isURLRedirect() =
     getResponse(this)?.interUrlRedirect == "1" &&
             getResponse(this)?.interUrlRedirect?.isNotBlank() ?: false
 
-fun Context.isURLRedirectCount() = getResponse(this)?.isURLRedirectCount
+fun Context.getURLRedirectCount() = getResponse(this)?.urlRedirectCount
 
-fun Context.isURLRedirectCountPart1() = getResponse(this)?.isURLRedirectCountPart1
+fun Context.getURLRedirectCountPart1() = getResponse(this)?.urlRedirectCountPart1
 
 fun Context.isURLRedirectPart1() =
     getResponse(this)?.interUrlRedirectPart1 == "1" &&
@@ -214,24 +214,24 @@ private fun showInterThisTime(isFromBack: Boolean): Boolean {
     // through the pattern, including calls that end with the BACKOFF exit below.
     val count = TinyDB(BaseApp.context).getInt(COUNT_INTERID_ADTYPE, 0)
     TinyDB(BaseApp.context).putInt(COUNT_INTERID_ADTYPE, count + 1)
-    val valRes = getResponse(BaseApp.context)
-    val x = if (isFromBack)
-        valRes?.interShowType ?: "ON"
+    val response = getResponse(BaseApp.context)
+    val pattern = if (isFromBack)
+        response?.interShowType ?: "ON"
     else
-        valRes?.interShowType?.replace("-BACKOFF", "") ?: "ON"
+        response?.interShowType?.replace("-BACKOFF", "") ?: "ON"
     // On a back press, any BACKOFF marker in the pattern turns the interstitial off outright,
     // whatever the ON/OFF entries say.
-    if (isFromBack && valRes?.interShowType?.contains("BACKOFF") == true) {
+    if (isFromBack && response?.interShowType?.contains("BACKOFF") == true) {
         return false
     }
     // Only the exact token "ON" counts as on. Any other token, including a lowercase "on" or an
     // empty piece from a doubled dash, counts as off.
-    val mList = x.split("-").map { it == "ON" }
+    val turns = pattern.split("-").map { it == "ON" }
     // The stored count wraps around the pattern's length. For example, with "ON-OFF-OFF" the
     // counts 0, 1, 2, 3 give ON, OFF, OFF, ON, so one call in three shows an ad.
-    val i = count % mList.size
-    Log.e("TAG", "showI: ${mList[i]}")
-    return mList[i]
+    val i = count % turns.size
+    Log.e("TAG", "showI: ${turns[i]}")
+    return turns[i]
 }
 
 private fun showInterThisTimePart1(isFromBack: Boolean): Boolean {
@@ -239,18 +239,18 @@ private fun showInterThisTimePart1(isFromBack: Boolean): Boolean {
     // patterns independently.
     val count = TinyDB(BaseApp.context).getInt(COUNT_INTERID_ADTYPE_PART1, 0)
     TinyDB(BaseApp.context).putInt(COUNT_INTERID_ADTYPE_PART1, count + 1)
-    val valRes = getResponse(BaseApp.context)
-    val x = if (isFromBack)
-        valRes?.interShowTypePart1 ?: "ON"
+    val response = getResponse(BaseApp.context)
+    val pattern = if (isFromBack)
+        response?.interShowTypePart1 ?: "ON"
     else
-        valRes?.interShowTypePart1?.replace("-BACKOFF", "") ?: "ON"
-    if (isFromBack && valRes?.interShowTypePart1?.contains("BACKOFF") == true) {
+        response?.interShowTypePart1?.replace("-BACKOFF", "") ?: "ON"
+    if (isFromBack && response?.interShowTypePart1?.contains("BACKOFF") == true) {
         return false
     }
-    val mList = x.split("-").map { it == "ON" }
-    val i = count % mList.size
-    Log.e("TAG", "showI1: ${mList[i]}")
-    return mList[i]
+    val turns = pattern.split("-").map { it == "ON" }
+    val i = count % turns.size
+    Log.e("TAG", "showI1: ${turns[i]}")
+    return turns[i]
 }
 
 fun Activity.initSplash(onInit: OnInit?, decryptJson: String) {
@@ -790,7 +790,7 @@ fun Activity.showInter(
 
             // The page is opened as many times as the count says, each through its own launcher.
             // Each returning page calls onResult.
-            for (i in 1..context.isURLRedirectCount()!!) {
+            for (i in 1..context.getURLRedirectCount()!!) {
                 val builder = CustomTabsIntent.Builder()
                 val customTabsIntent: CustomTabsIntent = builder.build()
                 customTabsIntent.intent.data = Uri.parse(context.getRedirectURL())
@@ -885,7 +885,7 @@ fun Activity.showInterPart1(
     if (!showInterThisTimePart1(fromBack)) {
         if (context.isURLRedirectPart1()) {
 
-            for (i in 1..context.isURLRedirectCountPart1()!!) {
+            for (i in 1..context.getURLRedirectCountPart1()!!) {
                 val builder = CustomTabsIntent.Builder()
                 val customTabsIntent: CustomTabsIntent = builder.build()
                 customTabsIntent.intent.data = Uri.parse(context.getRedirectURL())
@@ -1021,8 +1021,7 @@ private fun <I, O> ComponentActivity.registerActivityResultLauncher(
 ): ActivityResultLauncher<I> {
     // A random key lets several launchers coexist, as the redirect loop needs.
     val key = UUID.randomUUID().toString()
-    val launcher = activityResultRegistry.register(key, contract, callback)
-    return launcher
+    return activityResultRegistry.register(key, contract, callback)
 }
 
 // One-off launcher that unregisters itself once the opened page returns

@@ -28,10 +28,10 @@ data class ResponseAdsNew(
     val interUrlRedirect: String? = null,
 
     @SerializedName("URLRedirectCount")
-    val isURLRedirectCount: Int? = null,
+    val urlRedirectCount: Int? = null,
 
     @SerializedName("URLRedirectCountPart1")
-    val isURLRedirectCountPart1: Int? = null,
+    val urlRedirectCountPart1: Int? = null,
 
     @SerializedName("interUrlRedirectPart1")
     val interUrlRedirectPart1: String? = null,
