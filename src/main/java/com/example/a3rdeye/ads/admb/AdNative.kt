@@ -40,22 +40,22 @@ fun Context.viewNative200(
     val pixelHeight: Int = resources.getDimensionPixelSize(R.dimen._230sdp)
     // viewGroup must already have layout params, normally from being inflated inside a parent. If
     // it has none, the height assignment below fails.
-    var imageViewParam: ViewGroup.LayoutParams = viewGroup.layoutParams
-    imageViewParam.height = pixelHeight
-    viewGroup.layoutParams = imageViewParam
+    var layoutParams: ViewGroup.LayoutParams = viewGroup.layoutParams
+    layoutParams.height = pixelHeight
+    viewGroup.layoutParams = layoutParams
     // Clears whatever the container showed before, so old content does not stay visible while a
     // new request is pending.
     viewGroup.removeAllViews()
     // On the preloaded path the height stays at the fixed value. Only the freshly loaded path
     // below switches to WRAP_CONTENT.
     if (PreloadNativeAdmob.isNativeAvailable()) {
-        val adUnifiedBinding1: AdUnifiedMediumBinding =
+        val adUnifiedBinding: AdUnifiedMediumBinding =
             AdUnifiedMediumBinding.inflate(LayoutInflater.from(this))
         // The preloaded ad is passed through PreloadNativeAdmob.nativeAd. The populate function
         // accepts null, in which case the views are left without ad content.
-        populateAppInstallAdViewMedia(PreloadNativeAdmob.nativeAd, adUnifiedBinding1)
+        populateAppInstallAdViewMedia(PreloadNativeAdmob.nativeAd, adUnifiedBinding)
         viewGroup.removeAllViews()
-        viewGroup.addView(adUnifiedBinding1.root)
+        viewGroup.addView(adUnifiedBinding.root)
     } else {
         // This builder's listener, and so the click analytics and the failure callback, applies
         // only to ads loaded here, not to the preloaded ad above.
@@ -72,9 +72,9 @@ fun Context.viewNative200(
                 viewGroup.addView(adUnifiedBinding.root)
                 // Once real content is in place, the reserved height is released so the container
                 // fits the ad layout.
-                imageViewParam = viewGroup.layoutParams
-                imageViewParam.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                viewGroup.layoutParams = imageViewParam
+                layoutParams = viewGroup.layoutParams
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                viewGroup.layoutParams = layoutParams
             }
             .withAdListener(object : AdListener() {
                 // Failure is only logged and reported to the optional callback. The container
@@ -214,38 +214,38 @@ fun Context.viewNativeSmallTopButton(
  */
 fun populateAppInstallAdViewMediaSmallTopButton(
     unifiedNativeAd: NativeAd?,
-    adUnified200Binding: AdTemplateSmallBtnTopBinding
+    adTemplateSmallBtnTopBinding: AdTemplateSmallBtnTopBinding
 ) {
-    adUnified200Binding.unified.mediaView = adUnified200Binding.adMedia
-    adUnified200Binding.unified.headlineView = adUnified200Binding.adHeadline
-    adUnified200Binding.unified.bodyView = adUnified200Binding.adBody
-    adUnified200Binding.unified.callToActionView = adUnified200Binding.adCallToAction
-    (adUnified200Binding.unified.headlineView as TextView?)?.text =
+    adTemplateSmallBtnTopBinding.unified.mediaView = adTemplateSmallBtnTopBinding.adMedia
+    adTemplateSmallBtnTopBinding.unified.headlineView = adTemplateSmallBtnTopBinding.adHeadline
+    adTemplateSmallBtnTopBinding.unified.bodyView = adTemplateSmallBtnTopBinding.adBody
+    adTemplateSmallBtnTopBinding.unified.callToActionView = adTemplateSmallBtnTopBinding.adCallToAction
+    (adTemplateSmallBtnTopBinding.unified.headlineView as TextView?)?.text =
         unifiedNativeAd?.headline
-    adUnified200Binding.unified.mediaView?.mediaContent =
+    adTemplateSmallBtnTopBinding.unified.mediaView?.mediaContent =
         unifiedNativeAd?.mediaContent
 
     // INVISIBLE keeps the body's space reserved when the ad has no body text.
     if (unifiedNativeAd?.body == null) {
-        adUnified200Binding.unified.bodyView?.visibility = View.INVISIBLE
+        adTemplateSmallBtnTopBinding.unified.bodyView?.visibility = View.INVISIBLE
     } else {
-        adUnified200Binding.unified.bodyView?.visibility = View.VISIBLE
-        (adUnified200Binding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
+        adTemplateSmallBtnTopBinding.unified.bodyView?.visibility = View.VISIBLE
+        (adTemplateSmallBtnTopBinding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
     }
 
     if (unifiedNativeAd?.callToAction == null) {
-        adUnified200Binding.unified.callToActionView?.visibility =
+        adTemplateSmallBtnTopBinding.unified.callToActionView?.visibility =
             View.INVISIBLE
     } else {
-        adUnified200Binding.unified.callToActionView?.visibility = View.VISIBLE
-        (adUnified200Binding.unified.callToActionView as TextView?)?.text =
+        adTemplateSmallBtnTopBinding.unified.callToActionView?.visibility = View.VISIBLE
+        (adTemplateSmallBtnTopBinding.unified.callToActionView as TextView?)?.text =
             unifiedNativeAd.callToAction
     }
 
     // This must stay after all asset registration and filling so the SDK sees the complete set of
     // views.
     try {
-        unifiedNativeAd?.let { adUnified200Binding.unified.setNativeAd(it) }
+        unifiedNativeAd?.let { adTemplateSmallBtnTopBinding.unified.setNativeAd(it) }
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -262,9 +262,9 @@ fun Context.viewNativeMediumTopButton(
     onAdLoadFail: OnAdLoadFail? = null
 ) {
     val pixelHeight: Int = resources.getDimensionPixelSize(R.dimen._200sdp)
-    var imageViewParam: ViewGroup.LayoutParams = viewGroup.layoutParams
-    imageViewParam.height = pixelHeight
-    viewGroup.layoutParams = imageViewParam
+    var layoutParams: ViewGroup.LayoutParams = viewGroup.layoutParams
+    layoutParams.height = pixelHeight
+    viewGroup.layoutParams = layoutParams
     viewGroup.removeAllViews()
     if (PreloadNativeAdmob.isNativeAvailable()) {
         val adUnifiedBinding: AdUnifiedMediumTopButtonBinding =
@@ -282,9 +282,9 @@ fun Context.viewNativeMediumTopButton(
                 viewGroup.addView(adUnifiedBinding.root)
                 // The layout params are re-read from viewGroup, because they may have been
                 // replaced since the function started.
-                imageViewParam = viewGroup.layoutParams
-                imageViewParam.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                viewGroup.layoutParams = imageViewParam
+                layoutParams = viewGroup.layoutParams
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                viewGroup.layoutParams = layoutParams
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -309,45 +309,45 @@ fun Context.viewNativeMediumTopButton(
  */
 fun populateAppInstallAdViewMediaMediumTopButton(
     unifiedNativeAd: NativeAd?,
-    adUnified200Binding: AdUnifiedMediumTopButtonBinding
+    adUnifiedMediumTopButtonBinding: AdUnifiedMediumTopButtonBinding
 ) {
-    adUnified200Binding.unified.mediaView = adUnified200Binding.adMedia
-    adUnified200Binding.unified.headlineView = adUnified200Binding.adHeadline
-    adUnified200Binding.unified.bodyView = adUnified200Binding.adBody
-    adUnified200Binding.unified.callToActionView = adUnified200Binding.adCallToAction
-    adUnified200Binding.unified.iconView = adUnified200Binding.adAppIcon
-    (adUnified200Binding.unified.headlineView as TextView?)?.text =
+    adUnifiedMediumTopButtonBinding.unified.mediaView = adUnifiedMediumTopButtonBinding.adMedia
+    adUnifiedMediumTopButtonBinding.unified.headlineView = adUnifiedMediumTopButtonBinding.adHeadline
+    adUnifiedMediumTopButtonBinding.unified.bodyView = adUnifiedMediumTopButtonBinding.adBody
+    adUnifiedMediumTopButtonBinding.unified.callToActionView = adUnifiedMediumTopButtonBinding.adCallToAction
+    adUnifiedMediumTopButtonBinding.unified.iconView = adUnifiedMediumTopButtonBinding.adAppIcon
+    (adUnifiedMediumTopButtonBinding.unified.headlineView as TextView?)?.text =
         unifiedNativeAd?.headline
-    adUnified200Binding.unified.mediaView?.mediaContent =
+    adUnifiedMediumTopButtonBinding.unified.mediaView?.mediaContent =
         unifiedNativeAd?.mediaContent
 
     if (unifiedNativeAd?.body == null) {
-        adUnified200Binding.unified.bodyView?.visibility = View.INVISIBLE
+        adUnifiedMediumTopButtonBinding.unified.bodyView?.visibility = View.INVISIBLE
     } else {
-        adUnified200Binding.unified.bodyView?.visibility = View.VISIBLE
-        (adUnified200Binding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
+        adUnifiedMediumTopButtonBinding.unified.bodyView?.visibility = View.VISIBLE
+        (adUnifiedMediumTopButtonBinding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
     }
 
     if (unifiedNativeAd?.callToAction == null) {
-        adUnified200Binding.unified.callToActionView?.visibility =
+        adUnifiedMediumTopButtonBinding.unified.callToActionView?.visibility =
             View.INVISIBLE
     } else {
-        adUnified200Binding.unified.callToActionView?.visibility = View.VISIBLE
-        (adUnified200Binding.unified.callToActionView as TextView?)?.text =
+        adUnifiedMediumTopButtonBinding.unified.callToActionView?.visibility = View.VISIBLE
+        (adUnifiedMediumTopButtonBinding.unified.callToActionView as TextView?)?.text =
             unifiedNativeAd.callToAction
     }
 
     if (unifiedNativeAd?.icon == null) {
-        adUnified200Binding.unified.iconView?.visibility = View.GONE
+        adUnifiedMediumTopButtonBinding.unified.iconView?.visibility = View.GONE
     } else {
-        (adUnified200Binding.unified.iconView as ImageView?)?.setImageDrawable(
+        (adUnifiedMediumTopButtonBinding.unified.iconView as ImageView?)?.setImageDrawable(
             unifiedNativeAd.icon?.drawable
         )
-        adUnified200Binding.unified.iconView?.visibility = View.VISIBLE
+        adUnifiedMediumTopButtonBinding.unified.iconView?.visibility = View.VISIBLE
     }
     // setNativeAd comes last. Errors are printed and ignored.
     try {
-        unifiedNativeAd?.let { adUnified200Binding.unified.setNativeAd(it) }
+        unifiedNativeAd?.let { adUnifiedMediumTopButtonBinding.unified.setNativeAd(it) }
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -427,7 +427,7 @@ fun populateAppInstallAdViewMedia(
         adUnified130Binding.unified.bodyView?.visibility = View.INVISIBLE
     } else {
         adUnified130Binding.unified.bodyView?.visibility = View.VISIBLE
-        (adUnified130Binding.unified.bodyView as TextView?)?.text = unifiedNativeAd?.body
+        (adUnified130Binding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
     }
 
 
@@ -437,7 +437,7 @@ fun populateAppInstallAdViewMedia(
     } else {
         adUnified130Binding.unified.callToActionView?.visibility = View.VISIBLE
         (adUnified130Binding.unified.callToActionView as TextView?)?.text =
-            unifiedNativeAd?.callToAction
+            unifiedNativeAd.callToAction
     }
 
 
@@ -446,7 +446,7 @@ fun populateAppInstallAdViewMedia(
         adUnified130Binding.unified.iconView?.visibility = View.GONE
     } else {
         (adUnified130Binding.unified.iconView as ImageView?)?.setImageDrawable(
-            unifiedNativeAd?.icon?.drawable
+            unifiedNativeAd.icon?.drawable
         )
         adUnified130Binding.unified.iconView?.visibility = View.VISIBLE
     }
@@ -524,7 +524,7 @@ fun populateAppInstallAdViewMedia(
         adUnified65Binding.unified.bodyView?.visibility = View.INVISIBLE
     } else {
         adUnified65Binding.unified.bodyView?.visibility = View.VISIBLE
-        (adUnified65Binding.unified.bodyView as TextView?)?.text = unifiedNativeAd?.body
+        (adUnified65Binding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
     }
 
 
@@ -534,7 +534,7 @@ fun populateAppInstallAdViewMedia(
     } else {
         adUnified65Binding.unified.callToActionView?.visibility = View.VISIBLE
         (adUnified65Binding.unified.callToActionView as TextView?)?.text =
-            unifiedNativeAd?.callToAction
+            unifiedNativeAd.callToAction
     }
 
 
@@ -542,7 +542,7 @@ fun populateAppInstallAdViewMedia(
         adUnified65Binding.unified.iconView?.visibility = View.GONE
     } else {
         (adUnified65Binding.unified.iconView as ImageView?)?.setImageDrawable(
-            unifiedNativeAd?.icon?.drawable
+            unifiedNativeAd.icon?.drawable
         )
         adUnified65Binding.unified.iconView?.visibility = View.VISIBLE
     }
@@ -600,57 +600,57 @@ fun Context.loadAdCarousel(
  * container is never left showing a half-filled view.
  */
 fun Context.populateAppInstallAdViewMediaCarousel(unifiedNativeAd:NativeAd?,viewGroup: ViewGroup){
-    val adUnified200Binding: AdmobNativeUnifiedCarouselBinding =
+    val admobNativeUnifiedCarouselBinding: AdmobNativeUnifiedCarouselBinding =
         AdmobNativeUnifiedCarouselBinding.inflate(LayoutInflater.from(this))
-    adUnified200Binding.unified.headlineView = adUnified200Binding.headline
-    adUnified200Binding.unified.callToActionView = adUnified200Binding.callToAction
+    admobNativeUnifiedCarouselBinding.unified.headlineView = admobNativeUnifiedCarouselBinding.headline
+    admobNativeUnifiedCarouselBinding.unified.callToActionView = admobNativeUnifiedCarouselBinding.callToAction
     // Only the headline, call to action and icon are registered on the NativeAdView here.
-    adUnified200Binding.unified.iconView = adUnified200Binding.appIcon
-    (adUnified200Binding.unified.headlineView as TextView?)?.text =
+    admobNativeUnifiedCarouselBinding.unified.iconView = admobNativeUnifiedCarouselBinding.appIcon
+    (admobNativeUnifiedCarouselBinding.unified.headlineView as TextView?)?.text =
         unifiedNativeAd?.headline
 
 
     if (unifiedNativeAd?.body == null) {
-        adUnified200Binding.unified.bodyView?.visibility = View.INVISIBLE
+        admobNativeUnifiedCarouselBinding.unified.bodyView?.visibility = View.INVISIBLE
     } else {
-        adUnified200Binding.unified.bodyView?.visibility = View.VISIBLE
-        (adUnified200Binding.unified.bodyView as TextView?)?.text = unifiedNativeAd?.body
+        admobNativeUnifiedCarouselBinding.unified.bodyView?.visibility = View.VISIBLE
+        (admobNativeUnifiedCarouselBinding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
     }
 
 
     if (unifiedNativeAd?.callToAction == null) {
-        adUnified200Binding.unified.callToActionView?.visibility =
+        admobNativeUnifiedCarouselBinding.unified.callToActionView?.visibility =
             View.INVISIBLE
     } else {
-        adUnified200Binding.unified.callToActionView?.visibility = View.VISIBLE
-        (adUnified200Binding.unified.callToActionView as TextView?)?.text =
-            unifiedNativeAd?.callToAction
+        admobNativeUnifiedCarouselBinding.unified.callToActionView?.visibility = View.VISIBLE
+        (admobNativeUnifiedCarouselBinding.unified.callToActionView as TextView?)?.text =
+            unifiedNativeAd.callToAction
     }
 
 
     if (unifiedNativeAd?.icon == null) {
         // Unlike the other layouts, a missing icon here uses INVISIBLE, so the icon keeps its
         // space.
-        adUnified200Binding.unified.iconView?.visibility = View.INVISIBLE
+        admobNativeUnifiedCarouselBinding.unified.iconView?.visibility = View.INVISIBLE
     } else {
-        (adUnified200Binding.unified.iconView as ImageView?)?.setImageDrawable(
-            unifiedNativeAd?.icon?.drawable
+        (admobNativeUnifiedCarouselBinding.unified.iconView as ImageView?)?.setImageDrawable(
+            unifiedNativeAd.icon?.drawable
         )
-        adUnified200Binding.unified.iconView?.visibility = View.VISIBLE
+        admobNativeUnifiedCarouselBinding.unified.iconView?.visibility = View.VISIBLE
     }
 
 
 
 
     try {
-        unifiedNativeAd?.let { adUnified200Binding.unified.setNativeAd(it) }
+        unifiedNativeAd?.let { admobNativeUnifiedCarouselBinding.unified.setNativeAd(it) }
     } catch (e: Exception) {
         e.printStackTrace()
     }
     // The container is cleared again right before adding, in case views were added after
     // loadAdCarousel cleared it.
     viewGroup.removeAllViews()
-    viewGroup.addView(adUnified200Binding.root)
+    viewGroup.addView(admobNativeUnifiedCarouselBinding.root)
 }
 
 /**
@@ -669,11 +669,11 @@ fun Context.viewNativeIntro(
     viewGroup.layoutParams = layoutParams
     viewGroup.removeAllViews()
     if (PreloadNativeAdmob.isNativeAvailable()) {
-        val adUnifiedBinding1: AdmobNativeIntroBinding =
+        val adUnifiedBinding: AdmobNativeIntroBinding =
             AdmobNativeIntroBinding.inflate(LayoutInflater.from(this))
-        populateAppInstallAdViewMediaIntro(PreloadNativeAdmob.nativeAd, adUnifiedBinding1)
+        populateAppInstallAdViewMediaIntro(PreloadNativeAdmob.nativeAd, adUnifiedBinding)
         viewGroup.removeAllViews()
-        viewGroup.addView(adUnifiedBinding1.root)
+        viewGroup.addView(adUnifiedBinding.root)
     } else {
         val adLoader: AdLoader = AdLoader.Builder(this, adId)
             .forNativeAd { unifiedNativeAd: NativeAd ->
@@ -709,46 +709,46 @@ fun Context.viewNativeIntro(
  */
 fun populateAppInstallAdViewMediaIntro(
     unifiedNativeAd: NativeAd?,
-    adUnified200Binding: AdmobNativeIntroBinding
+    admobNativeIntroBinding: AdmobNativeIntroBinding
 ) {
-    adUnified200Binding.unified.mediaView = adUnified200Binding.adMedia
-    adUnified200Binding.unified.headlineView = adUnified200Binding.adHeadline
-    adUnified200Binding.unified.bodyView = adUnified200Binding.adBody
-    adUnified200Binding.unified.callToActionView = adUnified200Binding.adCallToAction
-    adUnified200Binding.unified.iconView = adUnified200Binding.adAppIcon
-    (adUnified200Binding.unified.headlineView as TextView?)?.text =
+    admobNativeIntroBinding.unified.mediaView = admobNativeIntroBinding.adMedia
+    admobNativeIntroBinding.unified.headlineView = admobNativeIntroBinding.adHeadline
+    admobNativeIntroBinding.unified.bodyView = admobNativeIntroBinding.adBody
+    admobNativeIntroBinding.unified.callToActionView = admobNativeIntroBinding.adCallToAction
+    admobNativeIntroBinding.unified.iconView = admobNativeIntroBinding.adAppIcon
+    (admobNativeIntroBinding.unified.headlineView as TextView?)?.text =
         unifiedNativeAd?.headline
-    adUnified200Binding.unified.mediaView?.mediaContent =
+    admobNativeIntroBinding.unified.mediaView?.mediaContent =
         unifiedNativeAd?.mediaContent
 
     if (unifiedNativeAd?.body == null) {
-        adUnified200Binding.unified.bodyView?.visibility = View.INVISIBLE
+        admobNativeIntroBinding.unified.bodyView?.visibility = View.INVISIBLE
     } else {
-        adUnified200Binding.unified.bodyView?.visibility = View.VISIBLE
-        (adUnified200Binding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
+        admobNativeIntroBinding.unified.bodyView?.visibility = View.VISIBLE
+        (admobNativeIntroBinding.unified.bodyView as TextView?)?.text = unifiedNativeAd.body
     }
 
     if (unifiedNativeAd?.callToAction == null) {
-        adUnified200Binding.unified.callToActionView?.visibility =
+        admobNativeIntroBinding.unified.callToActionView?.visibility =
             View.INVISIBLE
     } else {
-        adUnified200Binding.unified.callToActionView?.visibility = View.VISIBLE
-        (adUnified200Binding.unified.callToActionView as TextView?)?.text =
+        admobNativeIntroBinding.unified.callToActionView?.visibility = View.VISIBLE
+        (admobNativeIntroBinding.unified.callToActionView as TextView?)?.text =
             unifiedNativeAd.callToAction
     }
 
     if (unifiedNativeAd?.icon == null) {
-        adUnified200Binding.unified.iconView?.visibility = View.GONE
+        admobNativeIntroBinding.unified.iconView?.visibility = View.GONE
     } else {
-        (adUnified200Binding.unified.iconView as ImageView?)?.setImageDrawable(
+        (admobNativeIntroBinding.unified.iconView as ImageView?)?.setImageDrawable(
             unifiedNativeAd.icon?.drawable
         )
-        adUnified200Binding.unified.iconView?.visibility = View.VISIBLE
+        admobNativeIntroBinding.unified.iconView?.visibility = View.VISIBLE
     }
     // setNativeAd must run after all assets are registered and filled. Failures are printed and
     // swallowed.
     try {
-        unifiedNativeAd?.let { adUnified200Binding.unified.setNativeAd(it) }
+        unifiedNativeAd?.let { admobNativeIntroBinding.unified.setNativeAd(it) }
     } catch (e: Exception) {
         e.printStackTrace()
     }

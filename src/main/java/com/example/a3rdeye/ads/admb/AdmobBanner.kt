@@ -36,9 +36,9 @@ fun Context.showSimpleBanner(
     adView.setAdSize(adSize)
     adView.adUnitId = adId
     adView.adListener = object : AdListener() {
-        override fun onAdFailedToLoad(p0: LoadAdError) {
-            Log.e("ADSBanner", "onAdFailedToLoad: ${p0.message}")
-            super.onAdFailedToLoad(p0)
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            Log.e("ADSBanner", "onAdFailedToLoad: ${adError.message}")
+            super.onAdFailedToLoad(adError)
             onAdLoadFail?.onFail()
         }
     }
@@ -68,9 +68,9 @@ fun Context.showCollapsible(
 
     adView.adUnitId = getBannerId()
     adView.adListener = object : AdListener() {
-        override fun onAdFailedToLoad(p0: LoadAdError) {
-            Log.e("ADSBanner", "onAdFailedToLoad: ${p0.message}")
-            super.onAdFailedToLoad(p0)
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            Log.e("ADSBanner", "onAdFailedToLoad: ${adError.message}")
+            super.onAdFailedToLoad(adError)
         }
     }
     val extras = Bundle()

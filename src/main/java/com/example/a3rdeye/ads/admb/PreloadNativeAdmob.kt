@@ -55,7 +55,7 @@ object PreloadNativeAdmob {
                 Log.e(TAG, "onAdFailedToLoad12: " + adError.message)
                 // If the first ad unit fails, the same batch size is requested once from the
                 // second unit. Only a failure there lowers the pending count, by the whole batch.
-                val adLoader1 = AdLoader.Builder(
+                val fallbackAdLoader = AdLoader.Builder(
                     BaseApp.context!!.applicationContext,
                     getNativeId3(BaseApp.context)
                 ).forNativeAd { nativeAd ->
@@ -69,7 +69,7 @@ object PreloadNativeAdmob {
                 }).withNativeAdOptions(
                     NativeAdOptions.Builder().build()
                 ).build()
-                adLoader1.loadAds(AdRequest.Builder().build(), onlinePreloadNativeCount)
+                fallbackAdLoader.loadAds(AdRequest.Builder().build(), onlinePreloadNativeCount)
             }
         }).withNativeAdOptions(
             NativeAdOptions.Builder().build()
@@ -145,7 +145,7 @@ object PreloadNativeAdmob {
                 Log.e(TAG, "onAdFailedToLoad:loadSingleAds12fail " + adError.message)
                 // Fallback to the second ad unit for this single request. The pending count is
                 // lowered only if this also fails.
-                val adLoader1 = AdLoader.Builder(
+                val fallbackAdLoader = AdLoader.Builder(
                     BaseApp.context!!.applicationContext, getNativeId3(BaseApp.context)
                 ).forNativeAd { nativeAd ->
                     Log.e(TAG, "loadnativeads:loadSingleAds3")
@@ -160,7 +160,7 @@ object PreloadNativeAdmob {
                         Log.e(TAG, "onAdFailedToLoad:loadSingleAds3fail " + adError.message)
                     }
                 }).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
-                adLoader1.loadAd(AdRequest.Builder().build())
+                fallbackAdLoader.loadAd(AdRequest.Builder().build())
                 //if fail, load another id
             }
         }).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
