@@ -47,20 +47,20 @@ fun Context.setFBBanner(viewGroup: ViewGroup, onAdLoadFail: OnAdLoadFail) {
     viewGroup.addView(adView)
 
     val adListener = object : AdListener {
-        override fun onError(p0: Ad?, p1: AdError) {
+        override fun onError(ad: Ad?, adError: AdError) {
             onAdLoadFail.onFail()
-            Log.e(TAG, "onError: ${p1.errorMessage}", )
+            Log.e(TAG, "onError: ${adError.errorMessage}", )
         }
 
-        override fun onAdLoaded(p0: Ad?) {
-
-        }
-
-        override fun onAdClicked(p0: Ad?) {
+        override fun onAdLoaded(ad: Ad?) {
 
         }
 
-        override fun onLoggingImpression(p0: Ad?) {
+        override fun onAdClicked(ad: Ad?) {
+
+        }
+
+        override fun onLoggingImpression(ad: Ad?) {
 
         }
     }
@@ -83,28 +83,28 @@ fun Context.showFBNativeBanner(viewGroup: ViewGroup, onAdLoadFail: OnAdLoadFail)
     val nativeAd = NativeBannerAd(this, response.fBNativeBanner)
 
     val nativeAdListener = object : NativeAdListener {
-        override fun onMediaDownloaded(p0: Ad?) {
+        override fun onMediaDownloaded(ad: Ad?) {
 
         }
 
-        override fun onError(p0: Ad?, p1: AdError) {
-            Log.e(TAG, "Native ad failed to load: ${p1.errorMessage}")
+        override fun onError(ad: Ad?, adError: AdError) {
+            Log.e(TAG, "Native ad failed to load: ${adError.errorMessage}")
             onAdLoadFail.onFail()
         }
 
-        override fun onAdLoaded(p0: Ad?) {
+        override fun onAdLoaded(ad: Ad?) {
             // Ignores load callbacks for any ad other than the one this call created.
-            if (nativeAd !== p0) {
+            if (nativeAd !== ad) {
                 return
             }
             inflateAd(this@showFBNativeBanner, nativeAd, viewGroup)
         }
 
-        override fun onAdClicked(p0: Ad?) {
+        override fun onAdClicked(ad: Ad?) {
 
         }
 
-        override fun onLoggingImpression(p0: Ad?) {
+        override fun onLoggingImpression(ad: Ad?) {
 
         }
     }

@@ -30,7 +30,7 @@ class FBInterstitialAd(context: Context) {
          * True after a missing response or a load error of the shared ad; makes showAD and
          * justFetch start a new load.
          */
-        private var isfailed = false
+        private var isFailed = false
     }
 
     var dialog: Dialog? = null
@@ -39,24 +39,24 @@ class FBInterstitialAd(context: Context) {
      * Shows the loaded ad, waits on a load in progress, or starts a fresh load, and always ends in
      * exactly one onClose.
      */
-    fun showAD(context: Activity, adCloseLn: AdsCallback?) {
-        adCloseListen = adCloseLn
-        if (interstitialAd != null && interstitialAd != null && interstitialAd!!.isAdLoaded) {
+    fun showAD(context: Activity, adCloseListener: AdsCallback?) {
+        adCloseListen = adCloseListener
+        if (interstitialAd != null && interstitialAd!!.isAdLoaded) {
             // Show the ad
             interstitialAd?.show()
-        } else if (interstitialAd != null && !isfailed) {
+        } else if (interstitialAd != null && !isFailed) {
             dialog = NikDialog.showProgressDialog(context)
             // Polls every 800 ms; when the load fails, or after 31 polls, roughly 25 seconds, it
             // gives up and reports failure.
-            temp = 0
-            val handlerCorn = Handler(Looper.getMainLooper())
-            handlerCorn.postDelayed(object : Runnable {
+            pollCount = 0
+            val handler = Handler(Looper.getMainLooper())
+            handler.postDelayed(object : Runnable {
                 override fun run() {
                     if (interstitialAd != null && interstitialAd?.isAdLoaded == true) {
                         if (!context.isFinishing && dialog != null && dialog?.isShowing == true) dialog?.dismiss()
                         interstitialAd?.show()
                         return
-                    } else if (temp > 30 || isfailed) {
+                    } else if (pollCount > 30 || isFailed) {
                         if (null != adCloseListen) {
                             adCloseListen?.onClose(true)
                             adCloseListen = null
@@ -65,23 +65,23 @@ class FBInterstitialAd(context: Context) {
                         loadAd(context, null)
                         return
                     }
-                    temp++
-                    handlerCorn.postDelayed(this, 800)
+                    pollCount++
+                    handler.postDelayed(this, 800)
                 }
             }, 800)
         } else {
             dialog = NikDialog.showProgressDialog(context)
             // Ensures the load result is handled only once
-            val zs = booleanArrayOf(true)
-            val handlerCorn = Handler(Looper.getMainLooper())
+            val isFirstResult = booleanArrayOf(true)
+            val handler = Handler(Looper.getMainLooper())
             loadAd(context, object : TempListner {
-                override fun onload(isload: Boolean) {
+                override fun onload(isLoaded: Boolean) {
                     if (!context.isFinishing && dialog != null && dialog?.isShowing == true) dialog?.dismiss()
-                    if (zs[0]) {
+                    if (isFirstResult[0]) {
                         // Nothing is posted to this handler here, so this clears an empty queue.
-                        handlerCorn.removeCallbacksAndMessages(null)
-                        zs[0] = false
-                        if (isload) {
+                        handler.removeCallbacksAndMessages(null)
+                        isFirstResult[0] = false
+                        if (isLoaded) {
                             interstitialAd?.show()
                         } else {
                             if (null != adCloseListen) {
@@ -98,10 +98,10 @@ class FBInterstitialAd(context: Context) {
     /**
      * Poll count for the waiting branch of showAD; reset to 0 on each wait.
      */
-    var temp = 0
+    var pollCount = 0
 
     interface TempListner {
-        fun onload(isload: Boolean)
+        fun onload(isLoaded: Boolean)
     }
 
     /**
@@ -113,18 +113,18 @@ class FBInterstitialAd(context: Context) {
     }
 
     @SuppressLint("VisibleForTests")
-    fun loadAd(cont: Context, tempListener: TempListner?) {
+    fun loadAd(context: Context, tempListener: TempListner?) {
         // Cleared before each attempt so that a past failure does not block the new one.
-        isfailed = false
-        val response = cont.getResponse()
+        isFailed = false
+        val response = context.getResponse()
         if (response == null) {
-            isfailed = true
+            isFailed = true
             tempListener?.onload(false)
             Log.e(TAG, "response null: ")
             return
         }
         // Replaces the shared ad, so a previous unshown ad is dropped.
-        interstitialAd = InterstitialAd(cont, response.fBInterstitial)
+        interstitialAd = InterstitialAd(context, response.fBInterstitial)
         // Create the interstitial ad with your placement id
 
         // Set a listener to get notified on changes or when the user interact with the ad.
@@ -140,12 +140,12 @@ class FBInterstitialAd(context: Context) {
                     adCloseListen?.onClose(false)
                     adCloseListen = null
                 }
-                loadAd(cont, null)
+                loadAd(context, null)
             }
 
             override fun onError(ad: Ad, adError: AdError) {
                 // Ad error callback
-                isfailed = true
+                isFailed = true
                 Log.e(TAG, "Interstitial ad failed to load: ${adError.errorMessage}")
                 tempListener?.onload(false)
             }
@@ -172,6 +172,6 @@ class FBInterstitialAd(context: Context) {
      * Only reloads when no ad exists or the last load failed, avoiding overlapping requests.
      */
     fun justFetch(context: Context) {
-        if (interstitialAd == null || isfailed) loadAd(context, null)
+        if (interstitialAd == null || isFailed) loadAd(context, null)
     }
 }

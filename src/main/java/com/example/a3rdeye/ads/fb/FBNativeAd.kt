@@ -21,7 +21,7 @@ private const val TAG = "FBNativeAd"
  * Sizes the container to 100sdp before any ad request, so the space is reserved even when loading
  * fails or the model is missing.
  */
-fun Context.showSmallNativeFB(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAdLoadFail) {
+fun Context.showSmallNativeFB(viewGroup: ViewGroup, onAdLoadFail: OnAdLoadFail) {
     val height = this.resources.getDimensionPixelSize(R.dimen._100sdp)
     val params = viewGroup.layoutParams
     params.height = height
@@ -31,7 +31,7 @@ fun Context.showSmallNativeFB(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAd
     // Without an ad-unit model there is nothing to request; the caller is told to fall back at
     // once.
     if (model == null) {
-        onAdLoadNativeFacebook.onFail()
+        onAdLoadFail.onFail()
         return
     }
 
@@ -40,7 +40,7 @@ fun Context.showSmallNativeFB(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAd
     val adListener = object : NativeAdListener {
         override fun onError(ad: Ad, adError: AdError) {
             Log.e(TAG, "Native ad failed to load: " + adError.errorMessage)
-            onAdLoadNativeFacebook.onFail()
+            onAdLoadFail.onFail()
         }
 
         override fun onAdLoaded(ad: Ad) {
@@ -80,7 +80,7 @@ fun Context.showSmallNativeFB(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAd
     )
 }
 
-fun Context.showFBNative(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAdLoadFail) {
+fun Context.showFBNative(viewGroup: ViewGroup, onAdLoadFail: OnAdLoadFail) {
     // Reserves 230sdp for the full native layout, taller than the 100sdp banner slot.
     val height = this.resources.getDimensionPixelSize(R.dimen._230sdp)
     val params = viewGroup.layoutParams
@@ -89,7 +89,7 @@ fun Context.showFBNative(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAdLoadF
 
     val model = getResponse(this)
     if (model == null) {
-        onAdLoadNativeFacebook.onFail()
+        onAdLoadFail.onFail()
         return
     }
     val nativeAd = NativeAd(this, model.fBNative)
@@ -97,7 +97,7 @@ fun Context.showFBNative(viewGroup: ViewGroup, onAdLoadNativeFacebook: OnAdLoadF
     val nativeAdListener = object : NativeAdListener {
         override fun onError(ad: Ad, adError: AdError) {
             Log.e(TAG, "onError: " + adError.errorMessage)
-            onAdLoadNativeFacebook.onFail()
+            onAdLoadFail.onFail()
         }
 
         override fun onAdLoaded(ad: Ad) {
