@@ -15,12 +15,12 @@ object APIClient {
      * base URL for its own segment; the segment goes into the path unescaped.
      * The host is the ads.config.url system property when set (a local server in tests).
      */
-    fun client(s: String): Retrofit {
+    fun client(path: String): Retrofit {
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
         val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
         retrofit = Retrofit.Builder()
-                .baseUrl(System.getProperty("ads.config.url", "https://ads-config.example/") + "${s}/")
+                .baseUrl(System.getProperty("ads.config.url", "https://ads-config.example/") + "${path}/")
                 .addConverterFactory(GsonConverterFactory.create())
                 // Responses are delivered on the main thread, as Retrofit does on Android (off
                 // Android, e.g. under Robolectric, it would call back on OkHttp's thread)

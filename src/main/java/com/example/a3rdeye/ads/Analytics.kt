@@ -8,7 +8,7 @@ object Analytics {
     }
 
 
-    fun setAdsClickEvent(string: String) {
+    fun setAdsClickEvent(classname: String) {
     }
 }
 

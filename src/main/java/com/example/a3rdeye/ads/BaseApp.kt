@@ -64,9 +64,9 @@ open class BaseApp : Application(), Application.ActivityLifecycleCallbacks, Life
         classes.add(aClass)
     }
 
-    open fun setAvoidMultipleClass(aClass: ArrayList<Class<*>>) {
+    open fun setAvoidMultipleClass(classList: ArrayList<Class<*>>) {
         // Appends without removing duplicates; duplicates only repeat a match.
-        BaseApp.classes.addAll(aClass)
+        BaseApp.classes.addAll(classList)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ open class BaseApp : Application(), Application.ActivityLifecycleCallbacks, Life
         handler.postDelayed({
 
             // getOpenAdStatus gates whether any app-open ad is tried for this activity.
-            if (currentActivity != null && currentActivity != null && getOpenAdStatus(currentActivity!!)) {
+            if (currentActivity != null && getOpenAdStatus(currentActivity!!)) {
                 val strNewActivity = currentActivity?.javaClass?.name ?: ""
                 if (isShowOpenAds(strNewActivity) && !isOpenWeb) {
                     Log.e("TAG", "showAdIfAvailable 1")
@@ -139,9 +139,9 @@ open class BaseApp : Application(), Application.ActivityLifecycleCallbacks, Life
             isShowAd = false
         } else {
             if (!AppOpenManager.isShowingAd) {
-                for (classs in classes) {
+                for (avoidClass in classes) {
                     // Compared ignoring case against the fully qualified class name.
-                    if (classs.name.equals(classname, ignoreCase = true)) {
+                    if (avoidClass.name.equals(classname, ignoreCase = true)) {
                         isShowAd = false
                         break
                     }

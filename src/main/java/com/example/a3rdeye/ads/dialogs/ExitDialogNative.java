@@ -43,8 +43,8 @@ public class ExitDialogNative extends BottomSheetDialogFragment {
                 dialog -> {
                     // The show listener fires only after the sheet view exists, so the lookup of
                     // design_bottom_sheet succeeds here and would return null any earlier.
-                    BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
-                    FrameLayout bottomSheet = dialog1.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                    BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                    FrameLayout bottomSheet = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     behavior.setSkipCollapsed(true);
@@ -79,15 +79,15 @@ public class ExitDialogNative extends BottomSheetDialogFragment {
 
             GradientDrawable mainBackground = new GradientDrawable();
 
-            GradientDrawable cke = new GradientDrawable();
-            cke.setShape(GradientDrawable.RECTANGLE);
-            cke.setColor(getResources().getColor(R.color.gnt_colorPrimary));
+            GradientDrawable colorLayer = new GradientDrawable();
+            colorLayer.setShape(GradientDrawable.RECTANGLE);
+            colorLayer.setColor(getResources().getColor(R.color.gnt_colorPrimary));
 
             // Layer 0 is an empty shape and layer 1 is a primary-colored rectangle.
-            Drawable[] layerDrawable = {mainBackground,cke};
+            Drawable[] layers = {mainBackground,colorLayer};
 
             // Push the colored layer below the screen height
-            LayerDrawable drawable = new LayerDrawable(layerDrawable);
+            LayerDrawable drawable = new LayerDrawable(layers);
             // Insetting layer 1 by the full screen height pushes the colored rectangle below the
             // visible area, e.g. 2400 px on a 2400 px tall display.
             drawable.setLayerInsetTop(1, dm.heightPixels);
