@@ -37,14 +37,14 @@ class LocationInformationActivity : BaseActivity() {
         // from the listener's onResult, so a listener that never reports keeps the screen open.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val OnInterstitialListener = object : OnInterstitialListener {
+                val listener = object : OnInterstitialListener {
                     override fun onResult() {
                         finish()
                     }
                 }
                 // The first argument is true here and false on the forward paths; the same
                 // listener shape is used either way.
-                this@LocationInformationActivity.showInter(true, OnInterstitialListener)
+                this@LocationInformationActivity.showInter(true, listener)
             }
         })
 
@@ -58,12 +58,12 @@ class LocationInformationActivity : BaseActivity() {
                 // The location check runs before the ad, so with location off no ad is shown and
                 // the settings dialog appears instead.
                 if (CheckGps.isLocationEnabled(this)) {
-                    val OnInterstitialListener = object : OnInterstitialListener {
+                    val listener = object : OnInterstitialListener {
                         override fun onResult() {
                             this@LocationInformationActivity.goNext(VoiceNavigationActivity::class.java)
                         }
                     }
-                    showInter(false, OnInterstitialListener)
+                    showInter(false, listener)
 
                 } else {
                     showGPSDisabledAlertToUser()
@@ -71,7 +71,7 @@ class LocationInformationActivity : BaseActivity() {
             }
             it.shareLocation.setOnClickListener {
                 if (CheckGps.isLocationEnabled(this)) {
-                    val OnInterstitialListener = object : OnInterstitialListener {
+                    val listener = object : OnInterstitialListener {
                         override fun onResult() {
                             // Share and save both open SaveLocationActivity; only the "key" extra
                             // differs, and that activity reads it to pick the fragment.
@@ -84,7 +84,7 @@ class LocationInformationActivity : BaseActivity() {
                             startActivity(intent)
                         }
                     }
-                    showInter(false, OnInterstitialListener)
+                    showInter(false, listener)
 
                 } else {
                     showGPSDisabledAlertToUser()
@@ -93,7 +93,7 @@ class LocationInformationActivity : BaseActivity() {
 
             it.saveLocation.setOnClickListener {
                 if (CheckGps.isLocationEnabled(this)) {
-                    val OnInterstitialListener = object : OnInterstitialListener {
+                    val listener = object : OnInterstitialListener {
                         override fun onResult() {
 
                             val intent =
@@ -106,7 +106,7 @@ class LocationInformationActivity : BaseActivity() {
 
                         }
                     }
-                    showInter(false, OnInterstitialListener)
+                    showInter(false, listener)
 
                 } else {
                     showGPSDisabledAlertToUser()
@@ -115,24 +115,24 @@ class LocationInformationActivity : BaseActivity() {
             it.liveEarth.setOnClickListener {
 
                 if (CheckGps.isLocationEnabled(this)) {
-                    val OnInterstitialListener = object : OnInterstitialListener {
+                    val listener = object : OnInterstitialListener {
                         override fun onResult() {
                             this@LocationInformationActivity.goNext(LiveEarthActivity::class.java)
                         }
                     }
-                    showInter(false, OnInterstitialListener)
+                    showInter(false, listener)
                 } else {
                     showGPSDisabledAlertToUser()
                 }
             }
             it.routeFinder.setOnClickListener {
                 if (CheckGps.isLocationEnabled(this)) {
-                    val OnInterstitialListener = object : OnInterstitialListener {
+                    val listener = object : OnInterstitialListener {
                         override fun onResult() {
                             this@LocationInformationActivity.goNext(RouteFinderActivity::class.java)
                         }
                     }
-                    showInter(false, OnInterstitialListener)
+                    showInter(false, listener)
                 } else {
                     showGPSDisabledAlertToUser()
                 }
