@@ -8,12 +8,12 @@ import com.example.truecallerid.activity.sim.SimCardActivity
 import com.example.truecallerid.databinding.RvSimDetailsItemBinding
 
 /**
- * Each row pairs a title from SimCardActivity.arr with the value at the same index in strArr; by
+ * Each row pairs a title from SimCardActivity.titles with the value at the same index in codes; by
  * default all 8 values are null.
  */
 class SimDetailAdapter(
     private val activity: Activity,
-    var strArr: Array<String?> = arrayOfNulls<String>(8)
+    var codes: Array<String?> = arrayOfNulls<String>(8)
 ) :
     RecyclerView.Adapter<SimDetailAdapter.ViewHolder>() {
 
@@ -32,13 +32,13 @@ class SimDetailAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
-        // Row count comes from strArr, so SimCardActivity.arr must hold at least strArr.size
+        // Row count comes from codes, so SimCardActivity.titles must hold at least codes.size
         // titles or binding throws an index error.
-        binding.txtTitle.text = SimCardActivity.arr[position]
-        binding.txtdesc.text = strArr[position]
+        binding.txtTitle.text = SimCardActivity.titles[position]
+        binding.txtdesc.text = codes[position]
     }
 
     override fun getItemCount(): Int {
-        return strArr.size
+        return codes.size
     }
 }

@@ -18,7 +18,7 @@ class SimCardActivity : BaseActivity() {
 
     companion object {
         /** Titles of the detail rows, read by SimDetailAdapter. */
-        var arr: Array<String> = arrayOf(
+        var titles: Array<String> = arrayOf(
             "Main Balance", "Data Balance", "Offers", "Special Offers",
             "Customer Care", "My Number", "Caller Tune", "Stop Services"
         )

@@ -11,7 +11,7 @@ import com.example.truecallerid.adapter.SimDetailAdapter
 import com.example.truecallerid.base.BaseActivity
 import com.example.truecallerid.databinding.ActivitySimCardDetailBinding
 
-/** The codes of the operator at extra "position" of R.array.operator, titled by SimCardActivity.arr. */
+/** The codes of the operator at extra "position" of R.array.operator, titled by SimCardActivity.titles. */
 class SimCardDetailActivity : BaseActivity() {
     private var binding: ActivitySimCardDetailBinding? = null
 
