@@ -69,7 +69,7 @@ class FragmentSavedLocation : Fragment() {
         activity?.let {
             // The fragment's view is the lifecycle owner here, so updates stop, and the observer
             // goes, with this fragment's view.
-            myAddressesViewModel.allNotes.observe(
+            myAddressesViewModel.allAddresses.observe(
                 viewLifecycleOwner,
 
 
