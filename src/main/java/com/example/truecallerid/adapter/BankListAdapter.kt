@@ -47,7 +47,7 @@ class BankListAdapter(
 
             // This array is always empty, since nothing is written to the stream before it is
             // read, so "bank_img" always carries zero bytes.
-            val bs = ByteArrayOutputStream().toByteArray()
+            val imageBytes = ByteArrayOutputStream().toByteArray()
             holder.binding.rootItem.setOnClickListener {
                 // The inquiry and care values go through Store before the interstitial, so
                 // BankDetailsActivity reads them from there rather than from the intent extras.
@@ -61,7 +61,7 @@ class BankListAdapter(
                         // position is captured when the row is bound, so these lookups use the
                         // index from binding time, not the row's current adapter position.
                         intent.putExtra("bank_name", list[position].bankName)
-                        intent.putExtra("bank_img", bs)
+                        intent.putExtra("bank_img", imageBytes)
                         intent.putExtra("img", list[position].image)
                         context.startActivity(intent)
                     }

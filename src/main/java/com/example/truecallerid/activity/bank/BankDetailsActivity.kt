@@ -46,7 +46,7 @@ class BankDetailsActivity : BaseActivity() {
             }
         })
         // With no "img" extra this is 0, which Glide is then asked to load.
-        val intent1 = intent.getIntExtra("img", 0)
+        val image = intent.getIntExtra("img", 0)
         val name = intent.getStringExtra("bank_name")
         binding?.let { binding ->
             binding.backButton.setOnClickListener {
@@ -65,10 +65,10 @@ class BankDetailsActivity : BaseActivity() {
 
             // The "bank_img" byte array is required: a missing extras bundle or missing key throws
             // here and the screen never finishes binding.
-            val byte = intent.extras!!.getByteArray("bank_img")!!
-            BitmapFactory.decodeByteArray(byte, 0, byte.size)
+            val imageBytes = intent.extras!!.getByteArray("bank_img")!!
+            BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
 
-            Glide.with(this).load(intent1).into(binding.bankImg)
+            Glide.with(this).load(image).into(binding.bankImg)
 
             binding.checkBalance.setOnClickListener {
                 try {
