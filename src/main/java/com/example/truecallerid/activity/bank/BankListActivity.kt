@@ -402,24 +402,22 @@ class BankListActivity : BaseActivity() {
 
             // This second list is the one the adapter sees, so its positions are offset from
             // bankList by the placeholders inserted before them.
-            val bankList1 = mutableListOf<Bank>()
+            val rows = mutableListOf<Bank>()
 
             // An empty placeholder entry is inserted before every 500th item
             for ((index, item) in bankList.withIndex()) {
-                // Index 0 always matches, so the list starts with a placeholder. The 44 banks here
-                // give 45 rows, with the placeholder at position 0. A list of 1000 would get
+                // Index 0 always matches, so the list starts with a placeholder. The 43 banks here
+                // give 44 rows, with the placeholder at position 0. A list of 1000 would get
                 // placeholders before items 0 and 500, giving 1002 rows.
                 if (index % 500 == 0) {
                     // The placeholder is a Bank with image 0 and empty strings, so it carries no
                     // real image or numbers.
-                    val adsData = Bank(0, "", "", "")
-                    bankList1.add(adsData)
+                    rows.add(Bank(0, "", "", ""))
                 }
-                bankList1.add(item)
+                rows.add(item)
             }
             // The adapter receives the list that includes the placeholders, not bankList.
-            val adapter = BankListAdapter(this, bankList1)
-            recyclerview.adapter = adapter
+            recyclerview.adapter = BankListAdapter(this, rows)
         }
     }
 }
