@@ -45,11 +45,11 @@ class FuelAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            val temp = list[position]
-            holder.binding.txtCityName.text = temp.name
+            val cityPrice = list[position]
+            holder.binding.txtCityName.text = cityPrice.name
             // A "(0.00)" suffix is dropped, so "96.72(0.00)" shows as "96.72"; other text is left
             // as is.
-            holder.binding.txtPrice.text = temp.price.replace("(0.00)", "")
+            holder.binding.txtPrice.text = cityPrice.price.replace("(0.00)", "")
         }else if(holder is AdsViewHolder){
             // The ad is requested again on every bind, including when a recycled holder is
             // rebound.

@@ -46,13 +46,13 @@ class FuelActivity : BaseActivity() {
             binding!!.recyclerViewFuel.visibility = View.GONE
             priceApiClient = PriceApiClient(this)
             priceApiClient!!.getFuelPriceList { cityPriceListHashMap ->
-                Log.e("TAG", "onSuccess: " + cityPriceListHashMap?.size)
+                Log.e("TAG", "onSuccess: " + cityPriceListHashMap.size)
                 val stateNameList = ArrayList(cityPriceListHashMap.keys)
                 if (stateNameList.size > 0) {
                     // Only the first key's list is shown, and HashMap key order is unspecified, so
                     // which state appears depends on the map's iteration order.
-                    val type = stateNameList[0]
-                    val cityPriceList = cityPriceListHashMap[type]
+                    val stateName = stateNameList[0]
+                    val cityPriceList = cityPriceListHashMap[stateName]
                     if (cityPriceList != null) {
                         setAdapter(cityPriceList)
                     }
