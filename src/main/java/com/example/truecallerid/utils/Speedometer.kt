@@ -36,15 +36,15 @@ class Speedometer @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.Speedometer)
-        backgroundCircleColor = a.getColor(R.styleable.Speedometer_sv_backgroundCircleColor, Color.DKGRAY)
-        markColor = a.getColor(R.styleable.Speedometer_sv_markColor, Color.WHITE)
-        indicatorColor = a.getColor(R.styleable.Speedometer_sv_indicatorColor, Color.RED)
-        indicatorWidth = a.getDimension(R.styleable.Speedometer_sv_indicatorWidth, 6 * resources.displayMetrics.density)
-        startDegree = a.getInt(R.styleable.Speedometer_sv_startDegree, 135)
-        endDegree = a.getInt(R.styleable.Speedometer_sv_endDegree, 405)
-        tickNumber = a.getInt(R.styleable.Speedometer_sv_tickNumber, 9).coerceAtLeast(2)
-        a.recycle()
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.Speedometer)
+        backgroundCircleColor = attributes.getColor(R.styleable.Speedometer_sv_backgroundCircleColor, Color.DKGRAY)
+        markColor = attributes.getColor(R.styleable.Speedometer_sv_markColor, Color.WHITE)
+        indicatorColor = attributes.getColor(R.styleable.Speedometer_sv_indicatorColor, Color.RED)
+        indicatorWidth = attributes.getDimension(R.styleable.Speedometer_sv_indicatorWidth, 6 * resources.displayMetrics.density)
+        startDegree = attributes.getInt(R.styleable.Speedometer_sv_startDegree, 135)
+        endDegree = attributes.getInt(R.styleable.Speedometer_sv_endDegree, 405)
+        tickNumber = attributes.getInt(R.styleable.Speedometer_sv_tickNumber, 9).coerceAtLeast(2)
+        attributes.recycle()
     }
 
     /** Canvas angle in radians of the given speed on the arc. */
