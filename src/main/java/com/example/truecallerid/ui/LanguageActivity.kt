@@ -72,8 +72,7 @@ binding?.adNativeBottom?.apply {
                         super.onFail()
                     }
                     override fun onResult() {
-                        val intent = Intent(this@LanguageActivity,IntroActivity::class.java)
-                        startActivity(intent)
+                        startActivity(Intent(this@LanguageActivity,IntroActivity::class.java))
                     }
 
                 })

@@ -52,13 +52,13 @@ class PermissionActivity : BaseActivity() {
 
 
             if (hasPermissions(this , PERMISSIONS)){
-                binding.swPermission?.isChecked = true
-                binding.swPermission?.isClickable = false
+                binding.swPermission.isChecked = true
+                binding.swPermission.isClickable = false
                 binding.swPermission.isActivated = true
             }
 
             // Only turning the switch on starts a request; turning it off does nothing.
-            binding.swPermission?.setOnCheckedChangeListener { _, isChecked ->
+            binding.swPermission.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked){
                     checkPermission()
                 }
@@ -108,8 +108,7 @@ class PermissionActivity : BaseActivity() {
             }
 
             override fun onResult() {
-                val i = Intent(this@PermissionActivity,StartActivity::class.java)
-                startActivity(i)
+                startActivity(Intent(this@PermissionActivity,StartActivity::class.java))
                 finish()
             }
 

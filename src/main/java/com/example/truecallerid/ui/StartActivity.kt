@@ -65,7 +65,7 @@ class StartActivity : BaseActivity() {
         }
 
         binding?.buttonShare?.setOnClickListener {
-            val applicationName: Any = getString(R.string.app_name)
+            val applicationName = getString(R.string.app_name)
             val share = Intent(Intent.ACTION_SEND)
             share.type = "text/plain"
             // trimIndent removes the shared leading spaces and the blank first and last lines,
