@@ -19,8 +19,8 @@ class IntroActivity : BaseActivity() {
 
     private var binding: ActivityIntroBinding? = null
     private var lastClickTime: Long = 0
-    private val image = intArrayOf(R.drawable.ic_intro_1, R.drawable.ic_intro_2, R.drawable.ic_intro_3)
-    private val titleText = intArrayOf(R.string.intro_text_1, R.string.intro_text_2, R.string.intro_text_3)
+    private val images = intArrayOf(R.drawable.ic_intro_1, R.drawable.ic_intro_2, R.drawable.ic_intro_3)
+    private val titles = intArrayOf(R.string.intro_text_1, R.string.intro_text_2, R.string.intro_text_3)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class IntroActivity : BaseActivity() {
 
         // The adapter's callback routes through onBackPressed, so it follows the same
         // page-stepping rules as the back key.
-        val adapter = IntroAdapter(this, image, titleText) { onBackPressed() }
+        val adapter = IntroAdapter(this, images, titles) { onBackPressed() }
 
         binding?.viewpager?.adapter = adapter
         binding?.viewpager?.let { binding?.tabIndicator?.setViewPager(it) }
