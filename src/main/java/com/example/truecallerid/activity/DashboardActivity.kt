@@ -282,10 +282,10 @@ class DashboardActivity : BaseActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setMessage(resources.getString(R.string.no_gps))
             .setCancelable(false)
-            .setPositiveButton(resources.getString(R.string.enable_gps)) { dialog, id ->
+            .setPositiveButton(resources.getString(R.string.enable_gps)) { _, _ ->
                 this@DashboardActivity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
-        builder.setNegativeButton(resources.getString(R.string.utils_cancel)) { dialog, id -> dialog.cancel() }
+        builder.setNegativeButton(resources.getString(R.string.utils_cancel)) { dialog, _ -> dialog.cancel() }
         val alert = builder.create()
         // This call comes after create() and changes only the builder, so it has no effect on the
         // dialog already built; setCancelable(false) on the chain above is what applies.

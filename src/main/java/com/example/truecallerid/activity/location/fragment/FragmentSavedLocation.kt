@@ -140,12 +140,12 @@ class FragmentSavedLocation : Fragment() {
             AlertDialog.Builder(requireActivity())
         alertDialogBuilder.setMessage(resources.getString(R.string.no_gps))
             .setCancelable(false)
-            .setPositiveButton(resources.getString(R.string.enable_gps)) { dialog, id ->
+            .setPositiveButton(resources.getString(R.string.enable_gps)) { _, _ ->
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 
             }
         alertDialogBuilder.setNegativeButton(resources.getString(R.string.utils_cancel)
-        ) { dialog, id -> dialog.cancel() }
+        ) { dialog, _ -> dialog.cancel() }
         val alert = alertDialogBuilder.create()
         alertDialogBuilder.setCancelable(false)
         alert.show()
