@@ -125,10 +125,10 @@ open class BaseActivity : AppCompatActivity() {
      * A null or unknown languageCode still builds a Locale; the change affects only this context's
      * resources and the process default.
      */
-    fun setLocale(activity: Context, languageCode: String?) {
+    fun setLocale(context: Context, languageCode: String?) {
         val locale = Locale(languageCode)
         Locale.setDefault(locale)
-        val resources = activity.resources
+        val resources = context.resources
         val config = resources.configuration
         config.setLocale(locale)
         resources.updateConfiguration(config, resources.displayMetrics)
