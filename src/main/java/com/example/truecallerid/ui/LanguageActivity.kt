@@ -127,20 +127,20 @@ binding?.adNativeBottom?.apply {
 
     }
 
-    private fun setLanguageList(arrayList: ArrayList<Language>) {
-            arrayList.add(Language(R.drawable.english,"English","en"))
-            arrayList.add(Language(R.drawable.hindi,"Hindi","hi"))
-            arrayList.add(Language(R.drawable.indonesian,"Indonesian","id"))
-            arrayList.add(Language(R.drawable.russian,"Russian","ru"))
-            arrayList.add(Language(R.drawable.hungarian_icon,"Hungarian","hu"))
-            arrayList.add(Language(R.drawable.dutch_icon,"Dutch","nl"))
-            arrayList.add(Language(R.drawable.german ,"German","de"))
-            arrayList.add(Language(R.drawable.japan_icon,"Japanese","ja"))
+    private fun setLanguageList(languages: ArrayList<Language>) {
+            languages.add(Language(R.drawable.english,"English","en"))
+            languages.add(Language(R.drawable.hindi,"Hindi","hi"))
+            languages.add(Language(R.drawable.indonesian,"Indonesian","id"))
+            languages.add(Language(R.drawable.russian,"Russian","ru"))
+            languages.add(Language(R.drawable.hungarian_icon,"Hungarian","hu"))
+            languages.add(Language(R.drawable.dutch_icon,"Dutch","nl"))
+            languages.add(Language(R.drawable.german ,"German","de"))
+            languages.add(Language(R.drawable.japan_icon,"Japanese","ja"))
             // Gujarati reuses the Hindi flag drawable.
-            arrayList.add(Language(R.drawable.hindi,"Gujarati","gu"))
-            arrayList.add(Language(R.drawable.france_icon,"French","fr"))
-            arrayList.add(Language(R.drawable.spain_icon,"Spanish","es"))
-            arrayList.add(Language(R.drawable.italy_icon,"Italian","it"))
+            languages.add(Language(R.drawable.hindi,"Gujarati","gu"))
+            languages.add(Language(R.drawable.france_icon,"French","fr"))
+            languages.add(Language(R.drawable.spain_icon,"Spanish","es"))
+            languages.add(Language(R.drawable.italy_icon,"Italian","it"))
 
     }
 }
